@@ -1,0 +1,6 @@
+package com.lanmenia.app.app.di
+
+/**
+ * A marker interface with no members.
+ */
+interface Injectable

@@ -1,0 +1,28 @@
+package com.lanmenia.app.custom
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import com.lanmenia.app.localisation.translate
+import com.lanmenia.ui.R
+
+/**
+ * Translates the text attribute read from XML after the base Tile has set up.
+ */
+class Tile @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+    : com.lanmenia.ui.Tile(context, attrs) {
+
+    init {
+
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.Tile, 0, 0)
+
+        // Index 3 is this attribute's position in the Tile styleable; the array is not recycled
+        // here.
+        if (typedArray.hasValue(3)) {
+            text = typedArray.getString(3).toString().translate()
+        }
+
+    }
+
+}

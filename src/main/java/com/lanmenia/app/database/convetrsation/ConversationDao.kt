@@ -1,0 +1,42 @@
+package com.lanmenia.app.database.convetrsation
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+
+@Dao
+interface ConversationDao {
+    @Query("SELECT * FROM `conversation_database`")
+    suspend fun getAll(): List<Conversation>
+
+    /**
+     * Declared non-null, so a missing conversation makes the call fail instead of returning null.
+     */
+    @Query("SELECT * FROM `conversation_database` WHERE `conversation_database`.conversation_id = :conversationId")
+    suspend fun getByConversationId(conversationId: Int): Conversation
+
+    /**
+     * Only one row is returned even if several conversations share the same user.
+     */
+    @Query("SELECT * FROM `conversation_database` WHERE `conversation_database`.user_id = :userId")
+    suspend fun getByUserId(userId: Int): Conversation
+
+    @Query("SELECT * FROM `conversation_database` WHERE `conversation_database`.favorite = :fav")
+    suspend fun getByFavorites(fav: Boolean): List<Conversation>
+
+    @Update
+    suspend fun update(conversation: Conversation)
+
+    /**
+     * REPLACE deletes the conflicting row and inserts the new one, so fields not set here are
+     * lost.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun addConversation(conversation: Conversation)
+
+    @Delete
+    suspend fun delete(conversation: Conversation)
+}

@@ -1,0 +1,34 @@
+package com.lanmenia.app.sdk
+
+import com.android.volley.VolleyError
+import com.lanmenia.app.app.App
+import com.lanmenia.app.sdk.BlockedHelper.ERROR_AUTH
+import com.lanmenia.app.sdk.BlockedHelper.ERROR_BLOCKED
+import com.lanmenia.app.sdk.BlockedHelper.ERROR_KICKED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class CallApiMethodErrorListener(private val continuation: Continuation<Any?>) : ApiRequest.OnErrorListener {
+    override fun onError(error: VolleyError) {
+
+        // Auth errors log out only when a key is stored, so a failed login attempt still reaches
+        // the caller.
+        if (error.message == ERROR_AUTH && App.instance.loginManager.getKey().isNotEmpty()) {
+
+            // log the user out and restart from StartActivity
+            BlockedHelper.blockUser()
+
+        } else if (error.message == ERROR_BLOCKED || error.message == ERROR_KICKED) {
+
+            // log the user out and restart from StartActivity
+            BlockedHelper.blockUser()
+
+        } else {
+
+            // A null message becomes an empty string.
+            continuation.resume(Result.Error<Any?>(error.localizedMessage ?: ""))
+
+        }
+
+    }
+}

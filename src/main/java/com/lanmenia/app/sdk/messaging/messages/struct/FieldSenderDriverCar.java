@@ -1,0 +1,75 @@
+package com.lanmenia.app.sdk.messaging.messages.struct;
+
+import com.lanmenia.app.sdk.ApiStruct;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sender title for the driver-car sender form.
+ */
+public class FieldSenderDriverCar extends ApiStruct {
+
+	public FieldSenderDriverCar() {
+		_T = 1730;
+		_CL = "Messaging\\Messages__FieldSenderDriverCar";
+	}
+
+	public FieldSenderDriverCar(JSONObject r) throws Exception {
+		_T = 1730;
+		_CL = "Messaging\\Messages__FieldSenderDriverCar";
+		init(r);
+	}
+
+	public FieldSenderDriverCar(JSONObject r, boolean nC) throws Exception {
+		_T = 1730;
+		_CL = "Messaging\\Messages__FieldSenderDriverCar";
+		noCheck = nC;
+		init(r);
+	}
+
+	public void init(JSONObject r) throws Exception {
+		// A null object leaves title unset.
+		if (r == null) return;
+		// Only a present, mismatched _t throws; noCheck skips the check.
+		if (!noCheck && r.has("_t")
+				&& r.optInt("_t")!=_T) {
+			throw new Exception("Undefined type " + _T + "; Check your API SDK version!!!");
+		}
+		if (r.has("title") && !r.isNull("title")){
+			this.title = r.optString("title", null);
+		}
+	}
+
+	/**
+	 * Gives null for a null object, a missing _t or a different _t; only tag 1730 builds an
+	 * object.
+	 */
+	public static FieldSenderDriverCar cast(JSONObject r) throws Exception {
+		FieldSenderDriverCar ro = null;
+		if (r != null && r.has("_t")) {
+			if (r.optInt("_t")==1730) {
+				ro = new FieldSenderDriverCar(r);
+			} else {
+				return null;
+			}
+		}
+		return ro;
+	}
+
+
+	@Override
+	public JSONObject toJSON() throws JSONException {
+		JSONObject r = super.toJSON();
+
+		r.put("_t", _T);
+		// A null title is put as null.
+		r.put("title", this.title);
+
+		return r; 
+	}
+
+	public String title;
+
+	public boolean noCheck = false;
+}

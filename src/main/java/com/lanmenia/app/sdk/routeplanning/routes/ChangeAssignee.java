@@ -1,0 +1,49 @@
+package com.lanmenia.app.sdk.routeplanning.routes;
+
+import com.lanmenia.app.sdk.ApiMethod;
+import com.lanmenia.app.sdk.ApiStruct;
+import com.lanmenia.app.sdk.OnSuccessListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Request that changes a route's assignee; no response payload is parsed.
+ */
+public class ChangeAssignee extends ApiMethod<ApiStruct>
+{
+
+    public Integer assigneeId;
+    public Integer id;
+
+    public ChangeAssignee()
+    {
+        super._T = 1913;
+        super._CL = "RoutePlanning\\Routes__ChangeAssignee";
+    }
+
+    @Override public void setOnSuccessListener(OnSuccessListener<ApiStruct> successListener)
+    {
+        super.successListener = successListener;
+    }
+
+    /**
+     * The reply is discarded; re is always null.
+     */
+    @Override public void _re(JSONObject re) throws Exception
+    {
+        super.re = null;
+    }
+
+    @Override public JSONObject toJSON() throws JSONException
+    {
+        JSONObject json = super.toJSON();
+        json.put("_t", _T);
+
+        // A null assigneeId or id removes that key, so it is left out of the request.
+        json.put("assigneeId", assigneeId);
+        json.put("id", id);
+
+        return json;
+    }
+}

@@ -1,0 +1,60 @@
+package com.lanmenia.app.sdk.routeplanning.tours.drafts;
+
+import com.lanmenia.app.sdk.ApiMethod;
+import com.lanmenia.app.sdk.ApiStruct;
+import com.lanmenia.app.sdk.OnSuccessListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Unsibscribe from calculation progress events
+ *
+ */
+
+public class UnsubscribeCalculationProgressEvent extends ApiMethod<ApiStruct>
+{
+
+	/**
+	 * Tour id to unsubscribe from
+	 */
+	public Integer tourId;
+
+
+
+	/**
+	 * tourId starts null, and put leaves out null fields, so set it before sending.
+	 */
+	public UnsubscribeCalculationProgressEvent()
+	{
+		super();
+		_T = 1958;
+		_CL = "RoutePlanning\\Tours\\Drafts__UnsubscribeCalculationProgressEvent";
+	}
+
+	@Override
+	public void setOnSuccessListener(OnSuccessListener<ApiStruct> listener)
+	{
+		successListener = listener;
+	}
+
+	/**
+	 * Unsubscribing returns no data, so the result is always null.
+	 */
+	@Override
+	public void _re(JSONObject data) throws Exception
+	{
+		re = null;
+	}
+	
+
+	@Override
+	public JSONObject toJSON() throws JSONException
+	{
+		JSONObject data = super.toJSON();
+		data.put("_t", _T);
+		data.put("tourId", tourId);
+
+		return data;
+	}	
+}
