@@ -127,7 +127,8 @@ def unpack(files):
     with zipfile.ZipFile(os.path.join(LIBS, 'libs.tmp'), 'w') as out:
         def add(z):
             for n in z.namelist():
-                if n not in seen and not n.endswith('/') and (not n.startswith('META-INF/') or n.startswith('META-INF/services/')):
+                if n not in seen and not n.endswith('/') and (not n.startswith('META-INF/') or n.startswith(
+                        'META-INF/services/') or n.endswith('.kotlin_module')):
                     seen.add(n)
                     out.writestr(n, z.read(n))
         for f in files:
