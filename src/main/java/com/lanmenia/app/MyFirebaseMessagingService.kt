@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lanmenia.app.dashboard.ui.DashboardRepository
+import com.lanmenia.app.login.LoginRepository
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -39,6 +40,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         println("$tag token --> $token")
+        // A token that changes while logged in is sent the same way the login sends it.
+        if (com.lanmenia.app.app.App.instance.loginManager.isLogged())
+            CoroutineScope(newSingleThreadContext("token")).launch { LoginRepository().sendFcmToken(token) }
     }
 
     /**
@@ -121,9 +125,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         /**
          * Android 12 and later require an explicit mutability flag; the extras set above cannot be
-         * changed by whoever fires this intent.
+         * changed by whoever fires this intent. The conversation id as request code keeps each
+         * conversation's extras apart, since an equal intent would reuse the first one's.
          */
-        val pendingIntent = PendingIntent.getActivity(this, 0, intentNew, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this, convID, intentNew, PendingIntent.FLAG_IMMUTABLE)
         /**
          * Both this service and NotificationMessageHelper use the app name as the channel id, each
          * with a different channel name, so whichever registers last sets the name users see.

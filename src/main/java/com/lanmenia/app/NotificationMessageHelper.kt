@@ -39,7 +39,7 @@ class NotificationMessageHelper {
 
 
             // With FLAG_ONE_SHOT, this pending intent can be sent only once.
-            val pendingIntent = PendingIntent.getActivity(com.lanmenia.app.app.App.instance.applicationContext, 0, intentNew, PendingIntent.FLAG_ONE_SHOT)
+            val pendingIntent = PendingIntent.getActivity(com.lanmenia.app.app.App.instance.applicationContext, 0, intentNew, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             // This is the same channel id as MyFirebaseMessagingService, so on API 26+ calling
             // this renames the shared channel to "Additional messages".
             val channelId: String = com.lanmenia.app.app.App.instance.applicationContext.getResources().getString(R.string.app_name)
@@ -52,7 +52,7 @@ class NotificationMessageHelper {
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(com.lanmenia.app.app.App.instance.applicationContext, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle(body)
+                .setContentTitle(title)
                 .setContentText(body)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)

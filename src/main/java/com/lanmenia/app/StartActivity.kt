@@ -129,7 +129,7 @@ class StartActivity : AppCompatActivity(), Button.OnClickListener {
         finish()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == PermissionUtil.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION) {
             PermissionUtil.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
         } else if (requestCode == PermissionUtil.PERMISSIONS_REQUEST_ACCESS_COARSE_LOCATION) {

@@ -20,7 +20,11 @@ open class Button @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
     private var listener: OnClickListener? = null
-    private var text = ""
+    var text = ""
+        @JvmName("setButtonText") set(value) {
+            field = value
+            binding.cbButton.text = value
+        }
     private var enabledB = false
     private var size = Size.BASIC
     lateinit var binding: ButtonBinding

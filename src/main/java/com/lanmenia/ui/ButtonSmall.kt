@@ -16,7 +16,11 @@ class ButtonSmall @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
     private var listener: OnClickListener? = null
-    private var text = ""
+    var text = ""
+        @JvmName("setButtonText") set(value) {
+            field = value
+            binding.cbButton.text = value
+        }
     private var enabledB = false
     lateinit var binding: ButtonSmallBinding
 
@@ -114,7 +118,7 @@ class ButtonSmall @JvmOverloads constructor(
         enabledB = true
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick()
     }
 

@@ -43,9 +43,9 @@ class App : MultiDexApplication(), HasAndroidInjector {
 
         // The device language is stored as the locale only until the user has changed language;
         // after that the saved choice is kept.
-        if (!loginManager.isLanguageChanged()) {
+        if (!loginManager.isLanguageChanged) {
             val currentLanguage = Locale.getDefault().language
-            loginManager.setLocale(currentLanguage)
+            loginManager.locale = currentLanguage
         }
 
         localisationManager = LocalisationManager(applicationContext)
@@ -55,7 +55,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
         // Places is initialised once per process; the locale comes from loginManager, so it must
         // be set up before this line.
         if (!Places.isInitialized()) {
-            Places.initialize(applicationContext, getString(R.string.gmap_k), Locale(loginManager.getLocale()))
+            Places.initialize(applicationContext, getString(R.string.gmap_k), Locale(loginManager.locale))
         }
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
@@ -67,12 +67,16 @@ class App : MultiDexApplication(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     companion object {
+        @get:JvmName("instanceProp")
         lateinit var instance: App
             private set
+        fun getInstance() = instance
     }
 
     lateinit var connectivityManager: ConnectivityManager
+    @get:JvmName("loginManagerProp")
     lateinit var loginManager: LoginManager
+    fun getLoginManager() = loginManager
     lateinit var localisationManager: LocalisationManager
     lateinit var appVersion: String
     lateinit var worktimeManager: WorktimeSyncManager

@@ -1,7 +1,6 @@
 package com.lanmenia.app.app
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.lanmenia.app.NotificationMessageHelper
@@ -30,12 +29,8 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
 
-    /**
-     * This is the two-argument onCreate overload, so these observers are registered only when the
-     * framework calls this variant, not the plain onCreate(Bundle?).
-     */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Observing with the activity as lifecycle owner stops delivery once it is destroyed.
         // Every live subclass instance registers its own observer, so several open activities can
         // each show a notification for one event.

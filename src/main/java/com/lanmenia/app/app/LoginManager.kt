@@ -63,9 +63,13 @@ class LoginManager(val ctx: Context) : CoroutineScope {
 
     fun setTrackerApiKey(key: String?) = prefs.edit().putString(PREF_TRACKER_API_KEY, key).apply()
     fun getTrackerApiKey(): String = prefs.getString(PREF_TRACKER_API_KEY, "")!!
+    var trackerApiKey: String
+        @JvmName("trackerApiKeyProp") get() = getTrackerApiKey()
+        @JvmName("trackerApiKeyProp") set(key) = setTrackerApiKey(key)
 
-    fun setUserEmail(email: String?) = prefs.edit().putString(PREF_USER_EMAIL, email).apply()
-    fun getUserEmail(): String = prefs.getString(PREF_USER_EMAIL, "")!!
+    var userEmail: String
+        get() = prefs.getString(PREF_USER_EMAIL, "")!!
+        set(email) = prefs.edit().putString(PREF_USER_EMAIL, email).apply()
 
     fun setSocketUrl(url: String?) = prefs.edit().putString(PREF_SOCKET_URL, url).apply()
     fun getSocketUrl(): String = prefs.getString(PREF_SOCKET_URL, "")!!
@@ -76,6 +80,8 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var selectedCarId: Int
         get() = prefs.getInt(PREF_SELECTED_CAR_ID, -1)
         set(carId) = prefs.edit().putInt(PREF_SELECTED_CAR_ID, carId).apply()
+    @JvmName("selectedCarIdFn") fun getSelectedCarId() = selectedCarId
+    @JvmName("selectedCarIdFn") fun setSelectedCarId(carId: Int) { selectedCarId = carId }
 
     var isMessageSectionVisible: Boolean
         get() = prefs.getBoolean(PREF_MESSAGE_SECTION, true)
@@ -103,10 +109,12 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var isInspectionsSectionVisible: Boolean
         get() = prefs.getBoolean(PREF_INSPECTIONS_SECTION, false)
         set(visible) = prefs.edit().putBoolean(PREF_INSPECTIONS_SECTION, visible).apply()
+    @JvmName("inspectionsSectionVisibleFn") fun isInspectionsSectionVisible() = isInspectionsSectionVisible
 
     var isPrivateModeEnabled: Boolean
         get() = prefs.getBoolean(PREF_PRIVATE_MODE_ENABLED, false)
         set(enabled) = prefs.edit().putBoolean(PREF_PRIVATE_MODE_ENABLED, enabled).apply()
+    @JvmName("privateModeEnabledFn") fun isPrivateModeEnabled() = isPrivateModeEnabled
 
     /**
      * Defaults to "en" until a code is stored.
@@ -121,12 +129,18 @@ class LoginManager(val ctx: Context) : CoroutineScope {
             else
                 prefs.edit().putString(PREF_APP_LOCALE, code).apply()
         }
+    @JvmName("localeFn") fun getLocale() = locale
 
     var isLanguageChanged: Boolean
         get() = prefs.getBoolean(PREF_LANGUAGE_CHANGED, false)
         set(enabled) = prefs.edit().putBoolean(PREF_LANGUAGE_CHANGED, enabled).apply()
+    var languageChanged: Boolean
+        @JvmName("languageChangedProp") get() = isLanguageChanged
+        @JvmName("languageChangedProp") set(enabled) { isLanguageChanged = enabled }
 
-    fun setCanChangeCar(canChange: Boolean) = prefs.edit().putBoolean(PREF_CAN_CHANGE_CAR, canChange).apply()
+    var canChangeCar: Boolean
+        get() = canChangeCar()
+        set(canChange) = prefs.edit().putBoolean(PREF_CAN_CHANGE_CAR, canChange).apply()
 
     /**
      * Changing the car is allowed by default until this is stored as false.
@@ -200,6 +214,7 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      * A user counts as logged in only while the stored key is non-empty. clearUser sets it to "".
      */
     fun isLogged() = key.isNotEmpty()
+    val isLogged: Boolean @JvmName("isLoggedProp") get() = isLogged()
 
     enum class UserType(val value: Int) {
         DRIVER(0),
@@ -278,6 +293,7 @@ class LoginManager(val ctx: Context) : CoroutineScope {
         set(key) {
             prefs.edit().putString(PREF_USER_KEY, key).apply()
         }
+    @JvmName("keyFn") fun getKey() = key
 
     /**
      * -1 means no user is signed in. clearUser resets this value, and vehicleTypeId, to -1.
@@ -287,12 +303,14 @@ class LoginManager(val ctx: Context) : CoroutineScope {
         set(userId) {
             prefs.edit().putInt(PREF_USER_ID, userId).apply()
         }
+    @JvmName("userIdFn") fun getUserId() = userId
 
     var vehicleTypeId: Int
         get() = prefs.getInt(PREF_VEHICLE_TYPE_ID, -1)
         set(id) {
             prefs.edit().putInt(PREF_VEHICLE_TYPE_ID, id).apply()
         }
+    @JvmName("vehicleTypeIdFn") fun getVehicleTypeId() = vehicleTypeId
 
     var userName: String
         get() = prefs.getString(PREF_USER_NAME, "")!!
@@ -305,6 +323,7 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      */
     fun getUserType() =
         UserType.fromInt(prefs.getInt(PREF_USER_TYPE, UserType.DRIVER.value))
+    val userType: UserType @JvmName("userTypeProp") get() = getUserType()
 
 
     /**
@@ -331,8 +350,10 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var currentConversationId: Int
         get() = prefs.getInt(PREF_CURRENT_CONVERSATION, -1)
         set(id) = prefs.edit().putInt(PREF_CURRENT_CONVERSATION, id).apply()
+    @JvmName("currentConversationIdFn") fun getCurrentConversationId() = currentConversationId
+    @JvmName("currentConversationIdFn") fun setCurrentConversationId(id: Int) { currentConversationId = id }
 
-    fun isLocationPermGranted(): Boolean = prefs.getBoolean(PREF_LOCATION_GRANTED, false)
+    val isLocationPermGranted: Boolean get() = prefs.getBoolean(PREF_LOCATION_GRANTED, false)
     fun setLocationPermission(isGranted: Boolean) = prefs.edit().putBoolean(PREF_LOCATION_GRANTED, isGranted).apply()
 
 
@@ -344,11 +365,13 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      */
     fun getUserFullName(name: String, surname: String): String = "$name $surname"
 
-    fun getDistributorPhone(): String = prefs.getString(PREF_DISTRIBUTOR_PHONE, "")!!
-    fun setDistributorPhone(phone: String? = "") = prefs.edit().putString(PREF_DISTRIBUTOR_PHONE, phone).apply()
+    var distributorPhone: String
+        get() = prefs.getString(PREF_DISTRIBUTOR_PHONE, "")!!
+        set(phone) = prefs.edit().putString(PREF_DISTRIBUTOR_PHONE, phone).apply()
 
-    fun getDistributorEmail(): String = prefs.getString(PREF_DISTRIBUTOR_EMAIL, "")!!
-    fun setDistributorEmail(email: String? = "") = prefs.edit().putString(PREF_DISTRIBUTOR_EMAIL, email).apply()
+    var distributorEmail: String
+        get() = prefs.getString(PREF_DISTRIBUTOR_EMAIL, "")!!
+        set(email) = prefs.edit().putString(PREF_DISTRIBUTOR_EMAIL, email).apply()
 
     fun setIsAdditionalCar(isAdditional: Boolean) = prefs.edit().putBoolean(PREF_ADDITIONAL_CAR, isAdditional).apply()
 
@@ -361,8 +384,9 @@ class LoginManager(val ctx: Context) : CoroutineScope {
 
     //Car driver
 
-    fun getCarDriverName(): String = prefs.getString(PREF_CAR_DRIVER_NAME, "")!!
-    fun setCarDriverName(name: String? = "") = prefs.edit().putString(PREF_CAR_DRIVER_NAME, name).apply()
+    var carDriverName: String
+        get() = prefs.getString(PREF_CAR_DRIVER_NAME, "")!!
+        set(name) = prefs.edit().putString(PREF_CAR_DRIVER_NAME, name).apply()
 
     /**
      * -1 means no driver id has been stored.
@@ -377,16 +401,20 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var worktimeSelectedCar: SelectedCar?
         get() {
             val selectedCarString = prefs.getString(PREF_WORKTIME_SELECTED_CAR, null)
-            return selectedCarString?.let { toSelectedCarFromJsonString(it) }
+            return selectedCarString?.toSelectedCarFromJsonString()
 
         }
-        set(selectedCar) = prefs.edit().putString(PREF_WORKTIME_SELECTED_CAR, selectedCar?.let { toJsonString(it) }).apply()
+        set(selectedCar) = prefs.edit().putString(PREF_WORKTIME_SELECTED_CAR, selectedCar?.toJsonString()).apply()
 
-    fun isAdditionalCar(): Boolean = prefs.getBoolean(PREF_ADDITIONAL_CAR, false)
+    val isAdditionalCar: Boolean get() = prefs.getBoolean(PREF_ADDITIONAL_CAR, false)
 
     var isWorktimeStarted: Boolean
         get() = prefs.getBoolean(PREF_WORKTIME_STARTED, false)
         set(started) = prefs.edit().putBoolean(PREF_WORKTIME_STARTED, started).apply()
+    @JvmName("worktimeStartedFn") fun setWorktimeStarted(started: Boolean) { isWorktimeStarted = started }
+    var worktimeStarted: Boolean
+        @JvmName("worktimeStartedProp") get() = isWorktimeStarted
+        @JvmName("worktimeStartedProp") set(started) { isWorktimeStarted = started }
 
     //Default navigation app
 
@@ -404,9 +432,11 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      */
     fun getMeasurementDistance(): String = prefs.getString(PREF_M_DISTANCE, "kilometer")!!
     fun setMeasurementDistance(name: String? = "") = prefs.edit().putString(PREF_M_DISTANCE, name).apply()
+    val measurementDistance: String @JvmName("measurementDistanceProp") get() = getMeasurementDistance()
 
     fun getMeasurementTemperature(): String = prefs.getString(PREF_M_TEMPERATURE, "celsius")!!
     fun setMeasurementTemperature(name: String? = "") = prefs.edit().putString(PREF_M_TEMPERATURE, name).apply()
+    val measurementTemperature: String @JvmName("measurementTemperatureProp") get() = getMeasurementTemperature()
 
     fun getMeasurementVolume(): String = prefs.getString(PREF_M_VOLUME, "")!!
     fun setMeasurementVolume(name: String? = "") = prefs.edit().putString(PREF_M_VOLUME, name).apply()
@@ -442,16 +472,17 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      * In DRIVER mode a driver always counts as chosen. In VEHICLE mode a driver counts as chosen
      * only once a driver name has been stored.
      */
-    fun isDriverChosen() = (getUserType() == UserType.VEHICLE && getCarDriverName().isNotEmpty()) || getUserType() == UserType.DRIVER
+    fun isDriverChosen() = (getUserType() == UserType.VEHICLE && carDriverName.isNotEmpty()) || getUserType() == UserType.DRIVER
     /**
      * In VEHICLE mode this is the stored car driver, which may be -1 if none is set. Otherwise it
      * is the logged-in user.
      */
     fun getCurrentDriverId() = if (getUserType() == UserType.VEHICLE) carDriverId else userId
+    val currentDriverId: Int @JvmName("currentDriverIdProp") get() = getCurrentDriverId()
     /**
      * In VEHICLE mode the entity is the selected car; otherwise it is the user.
      */
-    fun getEntityId() = if (getUserType() == UserType.VEHICLE) selectedCarId else userId
+    val entityId: Int get() = if (getUserType() == UserType.VEHICLE) selectedCarId else userId
 
     /**
      * 0 means the tracker has not been started. clearUser resets it to 0.
@@ -465,7 +496,7 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      * selected car id and the driver fields are kept.
      */
     fun clearUser() {
-        setUserEmail(null)
+        prefs.edit().remove(PREF_USER_EMAIL).apply()
         // Setting this to null removes the stored car entirely.
         worktimeSelectedCar = null
         setSocketUrl("")

@@ -383,7 +383,7 @@ class ChatActivity : BaseActivity(),
         }
     }
 
-    override fun onImageSelectedFromGallery(uri: Uri?, imageFile: File?) {
+    override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) {
         // Both values are required. A null uri or file from the helper throws here.
         viewModel.addImage(imageFile!!, uri!!)
     }

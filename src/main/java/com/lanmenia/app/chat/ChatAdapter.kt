@@ -249,9 +249,8 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * At least one entry must have a messageId other than -1, or minOf throws
      * NoSuchElementException.
      */
-    fun getMinMessageId(): Int {
-        return items.filter { it.item.messageId != -1 }.minOf { it.item.messageId!! }
-    }
+    val minMessageId: Int
+        get() = items.filter { it.item.messageId != -1 }.minOf { it.item.messageId!! }
 
     class UserTextViewHolder(val binding: UserTextHolderBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -299,7 +298,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.data = item.file
             // A null file size throws here, because of the !!. The same holds for every holder
             // that formats item.file.size.
-            binding.size = TextUtils.formatFileSize(item.file.size!!)
+            binding.size = TextUtils.formatFileSize(item.file.size!!.toLong())
             binding.createdAt = item.item.createdAt
             binding.showTime = item.showTime
             binding.status = item.item.status
@@ -321,7 +320,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.lastFile = item.lastFileInMessage
             binding.createdAt = item.item.createdAt
             binding.showTime = item.showTime
-            binding.size = TextUtils.formatFileSize(item.file.size!!)
+            binding.size = TextUtils.formatFileSize(item.file.size!!.toLong())
             binding.fileImage.setOnClickListener { clickListener.onImageClick(item.file) }
         }
     }
@@ -367,7 +366,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.mime = item.file.mime
             binding.name = item.file.name
             // The type line joins the mime and the formatted size with one space between them.
-            binding.type = "${item.file.mime} ${TextUtils.formatFileSize(item.file.size!!)}"
+            binding.type = "${item.file.mime} ${TextUtils.formatFileSize(item.file.size!!.toLong())}"
             binding.createdAt = item.item.createdAt
             binding.showTime = item.showTime
             binding.status = item.item.status
@@ -384,7 +383,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(item: ChatItem, clickListener: OnItemClickListener) {
             binding.mime = item.file.mime
             binding.name = item.file.name
-            binding.type = "${item.file.mime} ${TextUtils.formatFileSize(item.file.size!!)}"
+            binding.type = "${item.file.mime} ${TextUtils.formatFileSize(item.file.size!!.toLong())}"
             binding.iconType = item.item.sender!!.avatarIcon
             binding.iconColor = item.item.sender!!.avatarColor
             binding.isMemberOnline = item.item.sender!!.isOnline
@@ -421,7 +420,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * text defaults to an empty string and isUser defaults to true. Callers that omit them,
          * such as the image and document holders, rely on these defaults.
          */
-        fun onLongItemClick(item: ChatItem, text: String = "", isUser: Boolean? = true)
+        fun onLongItemClick(item: ChatItem, text: String? = "", isUser: Boolean? = true)
     }
 
     interface OnDataChangedListener {

@@ -6,6 +6,8 @@ import com.lanmenia.app.chat.model.DayGroup
 import com.lanmenia.app.chat.model.MinuteGroup
 import com.lanmenia.app.database.convetrsation.Conversation
 import com.lanmenia.app.database.convetrsation.ConversationDao
+import com.lanmenia.app.database.message.Attachment
+import com.lanmenia.app.database.message.GPS
 import com.lanmenia.app.database.message.Message
 import com.lanmenia.app.database.message.MessageDao
 import com.lanmenia.app.sdk.ApiBase
@@ -27,7 +29,7 @@ class ChatRepository(private val conversationDao: ConversationDao, private val m
         conversationDao.addConversation(conversation)
         // Reads the row back by userId. A conversation without a userId throws before this
         // returns.
-        return Result.Success(conversationDao.getByUserId(conversation.userId!!))
+        return Result.Success(conversationDao.getByUserId(conversation.userId!!)!!)
     }
 
     private suspend fun updateConversation(rowId: Int, conversation: Conversation) {
@@ -240,7 +242,7 @@ class ChatRepository(private val conversationDao: ConversationDao, private val m
     }
 
     suspend fun createIndividualConversation(userId: Int, userType: String, messageText: String,
-                                             gpsList: ArrayList<FieldGps> = ArrayList(), uploadIds: List<Int> = ArrayList()): Result<*> {
+                                             gpsList: ArrayList<FieldGps> = ArrayList(), uploadIds: List<Int> = ArrayList()): Result<CreateRe> {
         var response = ApiBase().createIndividualConversation(userId, userType, messageText, gpsList, uploadIds)
         when (response) {
             is Result.Success -> {
@@ -259,7 +261,7 @@ class ChatRepository(private val conversationDao: ConversationDao, private val m
     }
 
     suspend fun createWorkspaceConversation(conversationId: Int, messageText: String,
-                                            gpsList: ArrayList<FieldGps> = ArrayList(), uploadIds: List<Int> = ArrayList()): Result<*> {
+                                            gpsList: ArrayList<FieldGps> = ArrayList(), uploadIds: List<Int> = ArrayList()): Result<CreateRe> {
         var response = ApiBase().createWorkspaceConversation(conversationId, messageText, gpsList, uploadIds)
         when (response) {
             is Result.Success -> {
@@ -345,7 +347,7 @@ class ChatRepository(private val conversationDao: ConversationDao, private val m
                     mapData(groupedMessages[i].items[j].items[k], resultList, true, iconShowing)
                 }
             }
-            resultList.add(ChatItem(groupedMessages[i].groupDate, null, ChatItem.Type.DATE, null, false, false, false, null, false))
+            resultList.add(ChatItem(groupedMessages[i].groupDate, Message(), ChatItem.Type.DATE, Attachment(), false, false, false, GPS(), false))
         }
         return Result.Success(resultList)
     }

@@ -61,7 +61,11 @@ class ChatViewModel(
     }
 
     private var newestMessageId = -1
-    var oldestVisibleMessageId = -1
+    private var oldestVisibleMessageId = -1
+
+    fun setOldestVisibleMessageId(id: Int) {
+        oldestVisibleMessageId = id
+    }
 
     private var mConversationTitle = ""
 
@@ -357,12 +361,12 @@ class ChatViewModel(
     }
 
     /**
-     * This returns the messageId of the last non-DATE item, which relies on the list being ordered
-     * oldest to newest. It returns 0 when the list has only DATE items or is empty.
+     * This returns the messageId of the newest message; the list is ordered newest to oldest. It
+     * returns 0 when the list has only DATE items or is empty.
      */
     private fun getLastMessageId(data: ArrayList<ChatItem>) : Int {
         var messageId = 0
-        for(item in data) {
+        for(item in data.asReversed()) {
             if (item.type != ChatItem.Type.DATE) {
                 messageId = item.item.messageId!!
             }

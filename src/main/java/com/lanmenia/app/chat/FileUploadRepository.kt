@@ -39,11 +39,11 @@ class FileUploadRepository {
                 )
             } else if (it.uri != null) {
                 MultipartUtil.prepareFilePart(
-                    parName = "files[]",
+                    partName = "files[]",
                     fileUri = it.uri!!,
                     mimeType = it.mime?.toIntentMimeType(),
                     name = it.name ?: "",
-                    context = App.instance.baseContext
+                    ctx = App.instance.baseContext
                 )
             } else {
                 null

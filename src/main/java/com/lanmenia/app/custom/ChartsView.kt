@@ -48,7 +48,7 @@ class ChartsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             empty.visibility = GONE
             // Points are added only when there is distance or time, so an all-zero period leaves
             // the chart untouched.
-            chart.addDataPoints(dataPoints)
+            chart.addDataPoints(dataPoints.toMutableList())
         }
     }
 

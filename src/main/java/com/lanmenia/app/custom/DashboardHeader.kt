@@ -137,7 +137,7 @@ class DashboardHeader @JvmOverloads constructor(
      * vehicle-type logins.
      */
     private fun getCarSelectionVisibility(): Int {
-        return if (App.instance.loginManager.canChangeCar() && GpsTrackerService.isServiceRunning().value != true && App.instance.loginManager.userType != LoginManager.UserType.VEHICLE) {
+        return if (App.instance.loginManager.canChangeCar() && GpsTrackerService.isServiceRunning.value != true && App.instance.loginManager.userType != LoginManager.UserType.VEHICLE) {
             0
         } else {
             4

@@ -21,8 +21,8 @@ class DashboardTripMode @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.dashboard_trip_mode, this, true)
-        work = rootView.findViewById(R.id.work)
-        private = rootView.findViewById(R.id.privat)
+        work = rootView.findViewById(R.id.work)!!
+        private = rootView.findViewById(R.id.privat)!!
         listener = null
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.trip_mode, 0, 0)

@@ -51,6 +51,20 @@ class EndlessRecyclerView : androidx.recyclerview.widget.RecyclerView {
         lifecycle.addObserver(lifecycleObserver)
     }
 
+    var lifecycle: Lifecycle? = null
+        @JvmName("lifecycleProp") set(lifecycle) {
+            field = lifecycle
+            lifecycle?.addObserver(lifecycleObserver)
+        }
+
+    @JvmName("loadingFn") fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    @JvmName("onLoadMoreListenerFn") fun setOnLoadMoreListener(listener: OnLoadMoreInterface) {
+        onLoadMoreListener = listener
+    }
+
     fun removeListener() {
         onLoadMoreListener = null
     }

@@ -23,7 +23,7 @@ class PrivacyPolicy @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         LayoutInflater.from(context).inflate(R.layout.c_privacy_policy, this, true)
 
-        textView = findViewById(R.id.text)
+        textView = findViewById(R.id.text)!!
         textView.visibility = View.VISIBLE
 
         // Runs once at inflation; updateText redoes it when the language changes.

@@ -14,7 +14,7 @@ class TextViewTranslatable @JvmOverloads constructor(context: Context, attrs: At
      */
     init {
         if (!text.isNullOrEmpty()) {
-            translate(this)
+            translate()
         }
     }
 

@@ -20,7 +20,7 @@ class Tile @JvmOverloads constructor(
         // Index 3 is this attribute's position in the Tile styleable; the array is not recycled
         // here.
         if (typedArray.hasValue(3)) {
-            text = typedArray.getString(3).toString().translate()
+            setText(typedArray.getString(3).toString().translate())
         }
 
     }

@@ -9,12 +9,13 @@ import com.lanmenia.app.database.convetrsation.Conversation
 import com.lanmenia.app.database.convetrsation.ConversationDao
 import com.lanmenia.app.database.inspection.InspectionDao
 import com.lanmenia.app.database.inspection.InspectionEntity
-import com.lanmenia.app.database.language.Language
+import com.lanmenia.app.database.language.LanguageEntity
 import com.lanmenia.app.database.language.LanguageDao
-import com.lanmenia.app.database.localisation.Localisation
+import com.lanmenia.app.database.localisation.LocalisationEntity
 import com.lanmenia.app.database.localisation.LocalisationDao
 import com.lanmenia.app.database.message.Message
 import com.lanmenia.app.database.message.MessageDao
+import com.lanmenia.app.database.message.MessageTypeConverter
 import com.lanmenia.app.database.worktime.ActivityDao
 import com.lanmenia.app.database.worktime.ActivityEntity
 import com.lanmenia.app.database.worktime.StatusDao
@@ -23,11 +24,11 @@ import com.lanmenia.app.tracker.api.models.location.MaponLocation
 import com.lanmenia.app.tracker.api.models.location.MaponLocationDao
 
 @Database(
-    entities = [Language::class, Localisation::class, Message::class, Conversation::class, InspectionEntity::class, MaponLocation::class, StatusEntity::class, ActivityEntity::class],
+    entities = [LanguageEntity::class, LocalisationEntity::class, Message::class, Conversation::class, InspectionEntity::class, MaponLocation::class, StatusEntity::class, ActivityEntity::class],
     version = 5,
     exportSchema = false
 )
-@TypeConverters(Converters::class)
+@TypeConverters(Converters::class, MessageTypeConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun languageDao(): LanguageDao
     abstract fun localisationDao(): LocalisationDao

@@ -136,6 +136,12 @@ public class ActivityMeasurementsBindingImpl extends ActivityMeasurementsBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     /**
      * The owner is passed down so included layouts that observe lifecycle data use the same owner
      * as this screen.

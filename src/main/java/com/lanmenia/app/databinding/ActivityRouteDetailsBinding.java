@@ -19,8 +19,7 @@ import com.lanmenia.ui.ButtonWithBG;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
- * Base binding for activity_route_details; travelL is nullable because that view may be absent in
- * some layout variants, while the other fields are always present.
+ * Base binding for activity_route_details.
  */
 public abstract class ActivityRouteDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -50,10 +49,7 @@ public abstract class ActivityRouteDetailsBinding extends ViewDataBinding {
   @NonNull
   public final SlidingUpPanelLayout slidingPanel;
 
-  /**
-   * Null when the current layout variant has no travelL view; check before use.
-   */
-  @Nullable
+  @NonNull
   public final RouteDetailsTravelBinding travelL;
 
   @NonNull

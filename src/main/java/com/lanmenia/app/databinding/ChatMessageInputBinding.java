@@ -210,7 +210,7 @@ public abstract class ChatMessageInputBinding extends ViewDataBinding {
 											   @androidx.annotation.Nullable Object bindingComponent) {
 		// Binding checks the root's layout tag against chat_message_input and throws
 		// IllegalArgumentException on mismatch.
-		return ViewDataBinding.<ChatMessageInputBinding>bind(bindingComponent, root, R.layout.chat_message_input);
+		return (ChatMessageInputBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.chat_message_input);
 	}
 
 }

@@ -260,7 +260,7 @@ public abstract class ChoosedCarBinding extends ViewDataBinding {
 	public static ChoosedCarBinding bind(@androidx.annotation.NonNull View root,
 										 @androidx.annotation.Nullable Object bindingComponent) {
 		// Throws IllegalArgumentException when the root was not inflated from choosed_car.
-		return ViewDataBinding.<ChoosedCarBinding>bind(bindingComponent, root, R.layout.choosed_car);
+		return (ChoosedCarBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.choosed_car);
 	}
 
 }

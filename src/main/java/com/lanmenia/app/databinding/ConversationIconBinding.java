@@ -208,7 +208,7 @@ public abstract class ConversationIconBinding extends ViewDataBinding {
 	public static ConversationIconBinding bind(@androidx.annotation.NonNull View root,
 											   @androidx.annotation.Nullable Object bindingComponent) {
 		// Throws IllegalArgumentException when the root's tag is not from conversation_icon.
-		return ViewDataBinding.<ConversationIconBinding>bind(bindingComponent, root, R.layout.conversation_icon);
+		return (ConversationIconBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.conversation_icon);
 	}
 
 }

@@ -69,6 +69,13 @@ public class NearbyPlaceItemBindingImpl extends NearbyPlaceItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 40 and 8 come from the shared BR table; any other id returns false.

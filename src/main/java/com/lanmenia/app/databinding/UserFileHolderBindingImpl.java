@@ -85,6 +85,13 @@ public class UserFileHolderBindingImpl extends UserFileHolderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are the generated BR constants for each variable; an unknown id returns false so

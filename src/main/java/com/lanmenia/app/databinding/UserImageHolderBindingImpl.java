@@ -78,6 +78,13 @@ public class UserImageHolderBindingImpl extends UserImageHolderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids are shared BR constants; status, createdAt and showTime use the same ids as

@@ -26,3 +26,10 @@ fun AppCompatEditText.translate() {
 fun String.translate() : String {
     return App.instance.localisationManager.translate(this)
 }
+
+/**
+ * The text of a key in the current language; before translations load, a built-in fallback or the
+ * key itself. Placeholders come as %s, for String.format.
+ */
+@JvmName("translateKey")
+fun translate(key: String): String = App.instance.localisationManager.translate(key)

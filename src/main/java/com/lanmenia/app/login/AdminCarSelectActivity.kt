@@ -92,7 +92,7 @@ class AdminCarSelectActivity : AppCompatActivity(), AdminCarsAdapter.OnItemClick
                 binding.recycler.setLifecycle(lifecycle)
                 binding.recycler.setListener(this)
                 binding.recycler.setOnLoadMoreListener(this)
-                binding.recycler.loading = false
+                binding.recycler.isLoading = false
             }
 
         }

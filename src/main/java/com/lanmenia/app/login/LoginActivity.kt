@@ -87,12 +87,12 @@ class LoginActivity : AppCompatActivity(), EditText.OnChangeListener, Button.OnC
             binding.loginButton.showProgress(it)
         })
 
-        loginViewModel.isEmailValid().observe(this, Observer {
+        loginViewModel.isEmailValid.observe(this, Observer {
             // The validity streams only clear errors. Errors are shown only through showError.
             if (it) binding.username.hideError()
         })
 
-        loginViewModel.isPasswordValid().observe(this, Observer {
+        loginViewModel.isPasswordValid.observe(this, Observer {
             if (it) binding.password.hideError()
         })
 
@@ -113,7 +113,7 @@ class LoginActivity : AppCompatActivity(), EditText.OnChangeListener, Button.OnC
         loginViewModel.proceedAdminCarAuth.observe(this) {
             if (it) {
                 // The current field text is passed on before onResume clears it on return.
-                AdminCarSelectActivity.open(this, binding.username.text, binding.password.text)
+                AdminCarSelectActivity.open(this, binding.username.getText(), binding.password.getText())
             }
         }
 
@@ -137,7 +137,7 @@ class LoginActivity : AppCompatActivity(), EditText.OnChangeListener, Button.OnC
     }
 
     override fun onClick() {
-        loginViewModel.authenticate(binding.username.text, binding.password.text)
+        loginViewModel.authenticate(binding.username.getText(), binding.password.getText())
     }
 
 

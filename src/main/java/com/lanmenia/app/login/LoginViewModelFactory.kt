@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class LoginViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only LoginViewModel is supported, always built with a fresh LoginRepository.
         if (modelClass.isAssignableFrom(LoginViewModel::class.java)) {
             return LoginViewModel(LoginRepository()) as T

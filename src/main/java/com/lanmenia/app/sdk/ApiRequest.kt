@@ -8,6 +8,7 @@ import com.android.volley.toolbox.HttpHeaderParser
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.exception.ApiKickedException
 import com.lanmenia.app.sdk.exception.ApiOtherException
+import com.lanmenia.app.utils.serverUrl
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
@@ -34,7 +35,7 @@ class ApiRequest(private val methods: List<ApiMethod<*>>) : Request<List<Any?>>(
 
     override fun getUrl(): String {
         // The query lists method names in order, e.g. "m=a,b" for two methods.
-        return Uri.parse(Companion.BASE_URL).buildUpon()
+        return Uri.parse(serverUrl(Companion.BASE_URL)).buildUpon()
                 .appendQueryParameter("m", methods.joinToString(",") { it._CL })
                 .toString()
     }
@@ -43,7 +44,7 @@ class ApiRequest(private val methods: List<ApiMethod<*>>) : Request<List<Any?>>(
         return mutableMapOf(
                 "Content-Type" to "application/json; charset=utf-8",
                 "version" to "4.0.5",
-                "key" to App.instance.loginManager.getKey()
+                "key" to App.instance.loginManager.key
         )
     }
 

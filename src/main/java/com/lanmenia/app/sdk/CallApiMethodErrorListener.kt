@@ -5,6 +5,7 @@ import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.BlockedHelper.ERROR_AUTH
 import com.lanmenia.app.sdk.BlockedHelper.ERROR_BLOCKED
 import com.lanmenia.app.sdk.BlockedHelper.ERROR_KICKED
+import com.lanmenia.app.sdk.exception.ApiKickedException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -13,12 +14,12 @@ class CallApiMethodErrorListener(private val continuation: Continuation<Any?>) :
 
         // Auth errors log out only when a key is stored, so a failed login attempt still reaches
         // the caller.
-        if (error.message == ERROR_AUTH && App.instance.loginManager.getKey().isNotEmpty()) {
+        if (error.message == ERROR_AUTH && App.instance.loginManager.key.isNotEmpty()) {
 
             // log the user out and restart from StartActivity
             BlockedHelper.blockUser()
 
-        } else if (error.message == ERROR_BLOCKED || error.message == ERROR_KICKED) {
+        } else if (error is ApiKickedException || error.message == ERROR_BLOCKED || error.message == ERROR_KICKED) {
 
             // log the user out and restart from StartActivity
             BlockedHelper.blockUser()
@@ -26,7 +27,7 @@ class CallApiMethodErrorListener(private val continuation: Continuation<Any?>) :
         } else {
 
             // A null message becomes an empty string.
-            continuation.resume(Result.Error<Any?>(error.localizedMessage ?: ""))
+            continuation.resume(Result.Error(error.localizedMessage ?: ""))
 
         }
 

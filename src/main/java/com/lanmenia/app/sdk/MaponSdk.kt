@@ -3,7 +3,7 @@ package com.lanmenia.app.sdk
 class MaponSdk(private val apiCallExecutor: CallExecutor) {
     fun call(
         request: ApiMethod<*>,
-        successListener: ApiRequest.OnSuccessListener<List<Any>>,
+        successListener: ApiRequest.OnSuccessListener<List<Any?>>,
         errorListener: ApiRequest.OnErrorListener
     ) {
         // Wraps the single method in a one-element batch so both overloads send the same kind of
@@ -13,14 +13,13 @@ class MaponSdk(private val apiCallExecutor: CallExecutor) {
 
     fun call(
         methods: List<ApiMethod<*>>,
-        successListener: ApiRequest.OnSuccessListener<List<Any>>,
+        successListener: ApiRequest.OnSuccessListener<List<Any?>>,
         errorListener: ApiRequest.OnErrorListener
     ) {
         // All methods travel in one ApiRequest, so the listeners receive one result list for the
         // whole batch.
         val callMessage = ApiRequest(methods)
-        callMessage.onSuccessListener = successListener
-        callMessage.onErrorListener = errorListener
+        callMessage.setOnSuccessListener(successListener).setOnErrorListener(errorListener)
         apiCallExecutor.execute(callMessage)
     }
 }

@@ -122,10 +122,10 @@ class SocketEventHandler {
     private fun getSocketType(response: SocketMessage.Response) : Int{
         return when {
             response.event != null -> {
-                parseSocketEventCode(response.event)
+                response.event.parseSocketEventCode()
             }
             response.data != null -> {
-                parseSocketEventCode(response.data)
+                response.data.parseSocketEventCode()
             }
             else -> {
                 -1

@@ -118,7 +118,8 @@ class SocketManager {
     private fun callSocketMethod(method: ApiMethod<*>, initialize: Boolean? = false) {
         // Any outgoing call also pings.
         pinger.ping()
-        method.setOnSuccessListener(object : OnSuccessListener<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        (method as ApiMethod<Any?>).setOnSuccessListener(object : OnSuccessListener<Any?> {
             override fun onSuccess(data: Any?) {
                 Timber.i("Socket ${method._CL} done")
             }

@@ -24,7 +24,7 @@ class SocketRequestHandler(private val socket: Socket) {
         }
     }
 
-    fun handleRequestResponse(callbackId: Int, response: String) {
+    fun handleRequestResponse(callbackId: Int, response: String?) {
         // Responses whose id is unknown, such as ones arriving after reset(), are ignored.
         val request = requestQueue.get(callbackId, null)
         if (request != null) {

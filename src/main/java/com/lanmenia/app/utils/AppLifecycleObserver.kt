@@ -7,8 +7,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.properties.Delegates
@@ -25,7 +26,7 @@ class AppLifecycleObserver {
      * A new collector of a conflated broadcast channel first gets the latest value. drop(1) skips
      * that value, so collectors only see changes made after they subscribe.
      */
-    val eventFlow: Flow<Model> = channel.asFlow().drop(1)
+    val eventFlow: Flow<Model> = flow { emitAll(channel.openSubscription()) }.drop(1)
 
     data class Model(var isAppInForeground: Boolean)
 

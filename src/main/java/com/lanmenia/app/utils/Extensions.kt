@@ -71,6 +71,9 @@ fun String?.toIntSafely(): Int {
     }
 }
 
+val temperatureMeasurements: String
+    @JvmName("temperatureMeasurementsProp") get() = getTemperatureMeasurements()
+
 fun getTemperatureMeasurements(): String {
     // Any setting other than "celsius" gives Fahrenheit.
     return "°" + if (App.instance.loginManager.measurementTemperature == "celsius") "C" else "F"
@@ -199,7 +202,7 @@ fun String.md5(): String {
     return ""
 }
 
-fun String.containsAnyOfIgnoreCase(keywords: List<String>): Boolean {
+infix fun String.containsAnyOfIgnoreCase(keywords: List<String>): Boolean {
     keywords.forEach { keyword ->
         if (contains(keyword, ignoreCase = true)) {
             return true
@@ -221,7 +224,7 @@ fun String.parseSocketEventCode(): Int {
 
 fun AppCompatActivity.showDialog(
     dialogFragment: DialogFragment,
-    bundle: Bundle?
+    bundle: Bundle? = null
 ) {
     // Skipping an instance that is already added prevents showing the same fragment twice.
     // Arguments must be set before show().
@@ -235,7 +238,7 @@ fun AppCompatActivity.showDialog(
 
 fun Fragment.showDialog(
     dialogFragment: DialogFragment,
-    bundle: Bundle?
+    bundle: Bundle? = null
 ) {
     if (!dialogFragment.isAdded) {
         val ft = childFragmentManager.beginTransaction()
@@ -245,19 +248,27 @@ fun Fragment.showDialog(
     }
 }
 
+@JvmName("showDialogIn")
+fun showDialog(activity: AppCompatActivity, dialogFragment: DialogFragment, bundle: Bundle?) =
+    activity.showDialog(dialogFragment, bundle)
+
+@JvmName("showDialogIn")
+fun showDialog(fragment: Fragment, dialogFragment: DialogFragment, bundle: Bundle?) =
+    fragment.showDialog(dialogFragment, bundle)
+
 fun openLocation(ctx: Context, lat: Double? = null, lng: Double? = null, title: String = "", hash: String? = null,
-                 polylineTo: String = "") {
+                 polylineTo: String? = "") {
     // OPEN LOCATION
     NavigationAPI.startNavigation(ctx, lat, lng, hash, title, polylineTo)
 }
 
-fun getFilePath(fileName: String): File? {
+fun String.getFilePath(): File {
     // From Android Q onward the file goes to the app-specific Downloads folder. Earlier versions
     // use the public Downloads folder.
     val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        File(App.instance.applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
+        File(App.instance.applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), this)
     } else {
-        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), this)
     }
     return result
 }
@@ -316,7 +327,7 @@ fun View.setShadow(shadowColor: Int, cornerRadius: Int, elevation: Int, shadowGr
     shapeDrawable.shape = RoundRectShape(radii, null, null)
     // Below API 28, setShadowLayer on shapes only draws with a software layer.
     if (android.os.Build.VERSION.SDK_INT in 1..27) {
-        setLayerType(LAYER_TYPE_SOFTWARE, shapeDrawable.paint)
+        setLayerType(View.LAYER_TYPE_SOFTWARE, shapeDrawable.paint)
     }
     val drawable = LayerDrawable(arrayOf<Drawable>(shapeDrawable))
     // Insets leave room around the shape for the shadow to be drawn, twice as much vertically as
@@ -447,18 +458,18 @@ fun TextView.removeLinksUnderline() {
 }
 
 fun LottieAnimationView.setFont() {
-    fontAssetDelegate = object : FontAssetDelegate() {
+    setFontAssetDelegate(object : FontAssetDelegate() {
         override fun fetchFont(fontFamily: String): Typeface {
             // Every font family requested by the animation resolves to the same font.
             return ResourcesCompat.getFont(context, com.lanmenia.app.R.font.roboto_medium)!!
         }
-    }
+    })
 }
 
 fun LottieAnimationView.setText(input: String, outputKey: String) {
-    textDelegate = TextDelegate(this).apply {
+    setTextDelegate(TextDelegate(this).apply {
         setText(input, translate(outputKey))
-    }
+    })
 }
 
 
@@ -503,7 +514,7 @@ internal fun Int.secondsToHoursMin(): String {
     return "${if (hours != 0) hours.toString() + " " + translate("hour") + " " else ""}$min ${translate("min")}"
 }
 
-fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T?) -> Unit) =
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) =
         liveData.observe(this, Observer(body))
 
 internal fun Int.toCalendarDayName(): String {

@@ -273,9 +273,10 @@ class ImageTakeHelper {
 
                 if (resolveIntent(takePhotoIntent) != null) {
                     // takePhotoIntent itself is never started. It only confirms that some app can
-                    // handle image capture; CameraActivity is what gets launched, and the
-                    // EXTRA_OUTPUT set above is not passed to it.
+                    // handle image capture; CameraActivity is what gets launched, with the
+                    // EXTRA_OUTPUT set above.
                     val intent = Intent(fragment?.requireContext() ?: mContext, CameraActivity::class.java)
+                        .putExtra(MediaStore.EXTRA_OUTPUT, tempUriFromSource)
                     // Results go back through whichever host started the request; the host must
                     // forward them to onActivityResult.
                     if (fragment == null) mContext.startActivityForResult(intent, REQUEST_PICTURE_FROM_CAMERA)
@@ -496,7 +497,7 @@ class ImageTakeHelper {
         return true
     }
 
-    fun hasPermissions(perms: List<String?>): Boolean {
+    fun hasPermissions(perms: List<String>): Boolean {
         return PermissionUtil.hasPermissions(perms, mContext)
     }
 

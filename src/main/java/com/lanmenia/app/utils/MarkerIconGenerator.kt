@@ -22,10 +22,10 @@ class MarkerIconGenerator(val context: Context) {
      * Reuses one inflated view for every call, so calls must not overlap across threads.
      */
     fun makeIcon(count: Int): BitmapDescriptor {
-        markerView.findViewById<TextView>(R.id.tvCarName).also {
+        markerView.findViewById<TextView>(R.id.tvCarName)!!.also {
             it.text = count.toString()
         }
-        markerView.findViewById<RelativeLayout>(R.id.llParentLayout).also {
+        markerView.findViewById<RelativeLayout>(R.id.llParentLayout)!!.also {
             it.setBackgroundResource(R.drawable.ic_marker)
         }
 

@@ -86,7 +86,7 @@ class RallyLineGraphChart : View {
     viewCanvas = Canvas(bitmap!!)
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
     drawBezierCurve(canvas)
     bitmap?.let { bitmap -> canvas?.drawBitmap(bitmap, 0f, 0f, bitmapPaint) }

@@ -27,5 +27,5 @@ interface AppComponent : AndroidInjector<App> {
         fun build(): AppComponent
     }
 
-    fun inject(app: App)
+    override fun inject(app: App)
 }

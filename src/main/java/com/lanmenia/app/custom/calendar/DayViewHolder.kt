@@ -10,9 +10,9 @@ import com.lanmenia.app.R
  * seamlessly across neighbouring cells.
  */
 class DayViewHolder(view : View) : CalendarViewHolder(view){
-    private val name : TextView by lazy { view.findViewById<TextView>(R.id.vDayName) }
-    private val halfLeftBg : View by lazy { view.findViewById<View>(R.id.vHalfLeftBg) }
-    private val halfRightBg : View by lazy { view.findViewById<View>(R.id.vHalfRightBg) }
+    private val name : TextView by lazy { view.findViewById<TextView>(R.id.vDayName)!! }
+    private val halfLeftBg : View by lazy { view.findViewById<View>(R.id.vHalfLeftBg)!! }
+    private val halfRightBg : View by lazy { view.findViewById<View>(R.id.vHalfRightBg)!! }
 
 
     override fun onBind(item: CalendarEntity, actionListener: (item : CalendarEntity, position: Int) -> Unit) {

@@ -14,7 +14,7 @@ import java.util.Locale
  */
 class WeekViewHolder(private val view : View) : CalendarViewHolder(view){
 
-    private val parentContainer: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.parent_container) }
+    private val parentContainer: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.parent_container)!! }
 
     override fun onBind(item: CalendarEntity, actionListener: (item : CalendarEntity, position: Int) -> Unit) {
         val weekdays = DateFormatSymbols(Locale(App.instance.loginManager.locale)).shortWeekdays

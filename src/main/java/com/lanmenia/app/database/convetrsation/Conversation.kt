@@ -1,5 +1,7 @@
 package com.lanmenia.app.database.convetrsation
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.lanmenia.app.app.App
 import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.sdk.g.struct.File
@@ -7,7 +9,9 @@ import com.lanmenia.app.sdk.messaging.conversations.struct.Item
 import com.lanmenia.app.sdk.messaging.messages.struct.FieldGps
 import com.lanmenia.app.utils.DateUtil
 
+@Entity(tableName = "conversation")
 data class Conversation(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var conversationId: Int = -1,
     var conversationTitle: String? = "",

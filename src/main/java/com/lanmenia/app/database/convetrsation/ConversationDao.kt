@@ -9,22 +9,22 @@ import androidx.room.Update
 
 @Dao
 interface ConversationDao {
-    @Query("SELECT * FROM `conversation_database`")
+    @Query("SELECT * FROM conversation ORDER BY date DESC")
     suspend fun getAll(): List<Conversation>
 
     /**
-     * Declared non-null, so a missing conversation makes the call fail instead of returning null.
+     * Null when no conversation has this id.
      */
-    @Query("SELECT * FROM `conversation_database` WHERE `conversation_database`.conversation_id = :conversationId")
-    suspend fun getByConversationId(conversationId: Int): Conversation
+    @Query("SELECT * FROM conversation WHERE conversationId = :conversationId")
+    suspend fun getByConversationId(conversationId: Int): Conversation?
 
     /**
      * Only one row is returned even if several conversations share the same user.
      */
-    @Query("SELECT * FROM `conversation_database` WHERE `conversation_database`.user_id = :userId")
-    suspend fun getByUserId(userId: Int): Conversation
+    @Query("SELECT * FROM conversation WHERE userId = :userId")
+    suspend fun getByUserId(userId: Int): Conversation?
 
-    @Query("SELECT * FROM `conversation_database` WHERE `conversation_database`.favorite = :fav")
+    @Query("SELECT * FROM conversation WHERE isFavorite = :fav ORDER BY date DESC")
     suspend fun getByFavorites(fav: Boolean): List<Conversation>
 
     @Update

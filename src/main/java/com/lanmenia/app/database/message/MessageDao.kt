@@ -15,17 +15,17 @@ interface MessageDao {
     @Query(value = "SELECT * FROM message where messageId=:messageId")
     suspend fun getByMessageId(messageId: Int): Message?
 
-    @Query(value = "SELECT * FROM message WHERE conversationId=:conversationId and id = :messageId")
+    @Query(value = "SELECT * FROM message WHERE conversationId=:conversationId and messageId = :messageId")
     suspend fun getConversationMessagesById(conversationId: Int, messageId: Int): Message?
 
     @Query(value = "SELECT MAX(messageId) FROM message where conversationId = :conversationId")
     suspend fun getMaxId(conversationId: Int): Int
 
     /**
-     * Sorting compares createdAt as text, so it is chronological only when all timestamps share
-     * one sortable format.
+     * Newest first, as the chat lists them. Sorting compares createdAt as text, so it is
+     * chronological only when all timestamps share one sortable format.
      */
-    @Query(value = "SELECT * FROM message  WHERE conversationId=:conversationId ORDER BY createdAt asc")
+    @Query(value = "SELECT * FROM message  WHERE conversationId=:conversationId ORDER BY createdAt desc")
     suspend fun getAll(conversationId: Int): List<Message>
 
     /**

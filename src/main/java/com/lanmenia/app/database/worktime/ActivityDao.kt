@@ -36,14 +36,16 @@ interface ActivityDao {
      * row is returned.
      */
     @Query("SELECT * FROM worktime WHERE ((startAt LIKE :startAt || '%') AND (driverId = :driverId)) ORDER BY startAt ASC")
-    suspend fun getByDate(startAt: String, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): ActivityEntity
+    suspend fun getByDate(startAt: String?, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): ActivityEntity?
+    @Query("SELECT * FROM worktime WHERE ((type = :type) AND (driverId = :driverId) AND (startAt >= :dayStart) AND (startAt < :dayEnd)) ORDER BY startAt ASC")
+    suspend fun getByTypeBetween(dayStart: String, dayEnd: String, type: Int? = ActivityEntity.Type.START.value, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): List<ActivityEntity>
     @Query("SELECT * FROM worktime WHERE (active = :active) AND (driverId = :driverId)")
-    suspend fun getActive(active: Boolean? = true, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): ActivityEntity
+    suspend fun getActive(active: Boolean? = true, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): ActivityEntity?
     /**
-     * Excludes START rows and lists newest first, unlike the other ascending queries.
+     * Excludes STOP rows and lists newest first, unlike the other ascending queries.
      */
     @Query("SELECT * FROM worktime WHERE ((type != :type) AND (productive = :productive) AND (driverId = :driverId)) ORDER BY startAt DESC")
-    suspend fun getProductive(type: Int? = ActivityEntity.Type.START.value, productive: Boolean? = true, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): List<ActivityEntity>
+    suspend fun getProductive(type: Int? = ActivityEntity.Type.STOP.value, productive: Boolean? = true, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): List<ActivityEntity>
     @Query("SELECT * FROM worktime WHERE edit = :edit")
     suspend fun getEdited(edit: Boolean? = true): List<ActivityEntity>
     /**

@@ -8,7 +8,7 @@ import com.lanmenia.app.sdk.worktime.activity.struct.Item
 import com.lanmenia.app.sdk.worktime.activity.struct.StoreItem
 import com.lanmenia.app.utils.toSDKDateTime
 
-@Entity(tableName = "ACTIVITY")
+@Entity(tableName = "worktime")
 data class ActivityEntity(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var description: String? = "",

@@ -1,11 +1,14 @@
 package com.lanmenia.app.database.worktime
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.lanmenia.app.sdk.g.struct.DateTime
 import com.lanmenia.app.sdk.worktime.status.struct.Item
 
+@Entity(tableName = "STATUS")
 data class StatusEntity(
 
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
 
     var name: String? = "",
 

@@ -1,5 +1,7 @@
 package com.lanmenia.app.tracker.api
 
+import com.lanmenia.app.utils.serverUrl
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
@@ -45,7 +47,7 @@ class RetrofitInstance {
          */
         fun getRetrofitInstance(): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(serverUrl(BASE_URL))
                 .client(httpClient)
                 .addConverterFactory(
                     GsonConverterFactory.create()

@@ -12,7 +12,7 @@ data class AttachmentItem(
     var type: TYPE = TYPE.FILE,
     var name: String = "",
     var size: String = "",
-    var location: FieldGps = FieldGps(),
+    var location: FieldGps? = FieldGps(),
     var latitude: Double = 0.0,
     var longitude: Double = 0.0,
     var imageFile: File? = null,

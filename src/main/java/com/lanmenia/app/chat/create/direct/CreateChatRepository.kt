@@ -51,7 +51,7 @@ class CreateChatRepository {
         }
     }
 
-    suspend fun getWorkspaces(): Result<*> {
+    suspend fun getWorkspaces(): Result<com.lanmenia.app.sdk.messaging.channels.struct.GetArrayRe> {
         val base = ApiBase()
         val res = base.getWorkspaces()
         return if (res is Result.Success) {

@@ -9,7 +9,7 @@ class CreateChatViewModelFactory: ViewModelProvider.Factory {
      * The check is isAssignableFrom, so only CreateChatViewModel or a supertype of it is accepted,
      * and anything else throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CreateChatViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return CreateChatViewModel(CreateChatRepository()) as T

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanmenia.app.chat.create.direct.CreateChatRepository
 
 class WorkspaceVMProvider : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Workspaces reuse the direct chat repository, and each created model gets its own
         // repository instance.
         if (modelClass.isAssignableFrom(WorkspacesViewModel::class.java)) {

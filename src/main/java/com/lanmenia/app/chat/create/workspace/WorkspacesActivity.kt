@@ -33,7 +33,7 @@ class WorkspacesActivity : BaseActivity(), WorkspaceAdapter.OnItemClickListener 
 
         initObservables()
         initAppbar()
-        setFont(binding.emptyWorkspace)
+        binding.emptyWorkspace.setFont()
     }
 
     private fun initAppbar() {

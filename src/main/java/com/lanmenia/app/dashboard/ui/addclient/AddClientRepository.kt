@@ -16,7 +16,7 @@ class AddClientRepository {
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) {
             return Result.Error("")
         }
-        val req = ApiBase().getCompanyClients(searchStr, pageIndex)
+        val req = ApiBase().getCompanyClients(searchStr ?: "", pageIndex)
         return if (req is Result.Success) {
             val data = req.data as GetArrayRe
             // An empty client list is reported as an error
@@ -41,7 +41,7 @@ class AddClientRepository {
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) {
             return Result.Error("")
         }
-        val req = ApiBase().getCompanyClients(searchStr, pageIndex)
+        val req = ApiBase().getCompanyClients(searchStr ?: "", pageIndex)
         return if (req is Result.Success) {
             val data = req.data as GetArrayRe
             Result.Success(data)

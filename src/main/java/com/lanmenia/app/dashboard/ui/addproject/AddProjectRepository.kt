@@ -13,7 +13,7 @@ class AddProjectRepository {
      * An offline device, an empty page or a page with null items all map to Result.Error with an
      * empty message.
      */
-    suspend fun getProjects(searchStr:String = "", pageIndex:Int? = 1): Result<Any> {
+    suspend fun getProjects(searchStr:String = "", pageIndex:Int? = 1): Result<Any?> {
 
 
         if(!NetworkUtil.isOnline(App.instance.applicationContext)){
@@ -35,7 +35,7 @@ class AddProjectRepository {
     /**
      * Unlike getProjects, an empty page is returned as Success, and the default page index is 0.
      */
-    suspend fun loadMore(searchStr:String = "", pageIndex:Int? = 0): Result<Any> {
+    suspend fun loadMore(searchStr:String = "", pageIndex:Int? = 0): Result<Any?> {
 
 
         if(!NetworkUtil.isOnline(App.instance.applicationContext)){
@@ -53,7 +53,7 @@ class AddProjectRepository {
     /**
      * Only the online check is done here; the text is sent as given.
      */
-    suspend fun saveNewProject(text:String): Result<Any> {
+    suspend fun saveNewProject(text:String): Result<Any?> {
 
 
         if(!NetworkUtil.isOnline(App.instance.applicationContext)){

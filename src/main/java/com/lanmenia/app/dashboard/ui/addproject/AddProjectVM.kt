@@ -51,7 +51,7 @@ class AddProjectVM(val repository: AddProjectRepository) : ViewModel(){
             // backendData to page 2 and the following call asks for 3.
             val page = (backendData.page.toInt() + 1)
             // the search string keeps the repository's default
-            val result = repository.loadMore(page = page)
+            val result = repository.loadMore(pageIndex = page)
             if (result is Result.Success) {
                 val re = result.data as GetArrayRe
                 backendData = re

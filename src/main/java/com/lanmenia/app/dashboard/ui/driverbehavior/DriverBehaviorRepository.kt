@@ -10,7 +10,7 @@ import com.lanmenia.app.utils.NetworkUtil
 class DriverBehaviorRepository {
 
 
-    suspend fun getDriverBehaviorOverall(from: Date? = null, to: Date? = null): Result<Any> {
+    suspend fun getDriverBehaviorOverall(from: Date? = null, to: Date? = null): Result<Any?> {
         // Offline short-circuits before any request; the caller gets an error with an empty
         // message, so it cannot tell this case apart by text.
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) {

@@ -175,7 +175,9 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
 
     fun initObservers() {
         homeViewModel.selectedCar.observe(viewLifecycleOwner, Observer {
-            binding.header.initHeader(it)
+            it?.let { binding.header.initHeader(it) }
+            // The weight tiles follow the car that is shown; the landscape layout has no place for them.
+            if (binding.weightFragmentContainer != null) addWeightFragment()
         })
 
         homeViewModel.driver.observe(viewLifecycleOwner, Observer {
@@ -222,7 +224,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
             binding.currentDriverLayout.root.visibility=if (it) View.GONE else View.VISIBLE
         })
 
-        homeViewModel.isUserDriver().observe(viewLifecycleOwner,Observer{
+        homeViewModel.isUserDriver.observe(viewLifecycleOwner,Observer{
             binding.currentDriverLayout.root.visibility = if (it) View.GONE else View.VISIBLE
         })
 
@@ -236,7 +238,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
             if (it) homeViewModel.refreshData()
         })
 
-        homeViewModel.isGpsEnabled().observe(viewLifecycleOwner, Observer {
+        homeViewModel.isGpsEnabled.observe(viewLifecycleOwner, Observer {
             binding.header.updateMobileTrackerGPSStatus(it)
         })
 
@@ -249,7 +251,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
             binding.header.updateTime(it)
         })
 
-        GpsTrackerService.isServiceRunning().observe(viewLifecycleOwner, Observer {
+        GpsTrackerService.isServiceRunning.observe(viewLifecycleOwner, Observer {
             binding.header.updateTrackerButtonState(it)
             // Lets the view model lock or unlock driver selection while the GPS tracker service is
             // running.

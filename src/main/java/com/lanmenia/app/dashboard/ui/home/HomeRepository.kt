@@ -8,7 +8,7 @@ class HomeRepository {
     /**
      * Each call builds a new ApiBase for the request.
      */
-    suspend fun getData(): Result<Any> {
+    suspend fun getData(): Result<Any?> {
             return ApiBase().getUserData()
     }
 

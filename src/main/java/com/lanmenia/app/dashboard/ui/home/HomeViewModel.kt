@@ -30,20 +30,20 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
     // Driver of the selected car
     var driver = MutableLiveData<User?>()
     // True only when the selected car allows driver switching in this moment
-    var canChangeDriver = MutableLiveData<Boolean?>()
-    var additionalCar = MutableLiveData<Boolean?>()
+    var canChangeDriver = MutableLiveData<Boolean>()
+    var additionalCar = MutableLiveData<Boolean>()
 
     // True when current logged account is DRIVER
-    var isUserDriver = MutableLiveData<Boolean?>()
+    var isUserDriver = MutableLiveData<Boolean>()
 
     var tripModePrivate = MutableLiveData<Boolean?>()
 
-    val isOnline = MutableLiveData<Boolean?>()
-    val emptyCar = MutableLiveData<Boolean?>()
-    val connectionRestore = MutableLiveData<Boolean?>()
+    val isOnline = MutableLiveData<Boolean>()
+    val emptyCar = MutableLiveData<Boolean>()
+    val connectionRestore = MutableLiveData<Boolean>()
 
     val distanceDriven = MutableLiveData<DistanceDriven?>()
-    var isGpsEnabled: MutableLiveData<GpsTrackerService.Companion.SIGNALSTRENGTH?> = MutableLiveData<GpsTrackerService.Companion.SIGNALSTRENGTH?>()
+    var isGpsEnabled: MutableLiveData<GpsTrackerService.Companion.SIGNALSTRENGTH> = MutableLiveData<GpsTrackerService.Companion.SIGNALSTRENGTH>()
 
     // Cached dashboard response to recompute capability flags without new requests
     private var dashboardData = GetDashboardRe()
@@ -91,7 +91,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
                     // coroutine.
                     tripModeVisible.value = if((result.data as GetDataRe).data.settings.hasPrivateModeEnabled!!) (result.data as GetDataRe).data.settings.hasPrivateModeWithoutLocHidingEnabled!! else false
                     // Private mode counts as enabled when either private-mode setting is true.
-                    App.instance.loginManager.privateModeEnabled = (result.data as GetDataRe).data.settings.hasPrivateModeEnabled!! || (result.data as GetDataRe).data.settings.hasPrivateModeWithoutLocHidingEnabled!!
+                    App.instance.loginManager.isPrivateModeEnabled = (result.data as GetDataRe).data.settings.hasPrivateModeEnabled!! || (result.data as GetDataRe).data.settings.hasPrivateModeWithoutLocHidingEnabled!!
 
                     // Distributor must be present in the response; a null distributor throws here.
                     App.instance.loginManager.distributorPhone = (result.data as GetDataRe).data.user.distributor!!.support_phone
@@ -129,7 +129,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
                         }
 
                         val tempSelectedCar = SelectedCar(
-                            key = dashboardData.dashboard.mobileTrackerSelectedAuthKey,
+                            trackingAuthKey = dashboardData.dashboard.mobileTrackerSelectedAuthKey,
                             car = dashboardData.dashboard.car
                         )
 

@@ -53,7 +53,7 @@ class InspectionListAdapter : RecyclerView.Adapter<InspectionListAdapter.ViewHol
             // The button is re-enabled and re-labelled on every bind, because recycled views may
             // keep the state left by an earlier item.
             binding.startInspection.enable()
-            binding.startInspection.text = translate("start")
+            binding.startInspection.setText(translate("start"))
 
             binding.startInspection.setOnClickListener(ButtonSmall.OnClickListener { clickListener.onItemClick(item) })
         }

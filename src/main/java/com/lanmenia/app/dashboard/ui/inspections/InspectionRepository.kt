@@ -7,6 +7,10 @@ import com.lanmenia.app.database.inspection.InspectionEntity
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.inspection.plans.Store
+import com.lanmenia.app.sdk.inspection.plans.struct.GetFilledRe
+import com.lanmenia.app.sdk.inspection.plans.struct.GetListRe
+import com.lanmenia.app.sdk.inspection.plans.struct.GetRe
+import com.lanmenia.app.sdk.inspection.plans.struct.StoreRe
 
 class InspectionRepository {
 
@@ -28,25 +32,25 @@ class InspectionRepository {
     /**
      * Each network call builds a new ApiBase, and the result comes back unchanged.
      */
-    suspend fun getInspectionList(): Result<*> {
+    suspend fun getInspectionList(): Result<GetListRe> {
         return ApiBase().getInspectionsList()
     }
-    suspend fun getInspection(scheduleId: Int): Result<*>{
+    suspend fun getInspection(scheduleId: Int): Result<GetRe>{
         return ApiBase().getInspection(scheduleId)
     }
 
     /**
      * Pages are counted from 1 by default.
      */
-    suspend fun getHistoryList( pageIndex:Int = 1): Result<*> {
+    suspend fun getHistoryList( pageIndex:Int = 1): Result<GetListRe> {
         return ApiBase().getHistoryList(pageIndex)
     }
 
-    suspend fun getHistoric(inspectionDataId: Int): Result<*> {
+    suspend fun getHistoric(inspectionDataId: Int): Result<GetFilledRe> {
         return ApiBase().getHistoric(inspectionDataId)
     }
 
-    suspend fun storeInspection(objectToSend: Store): Result<*> {
+    suspend fun storeInspection(objectToSend: Store): Result<StoreRe> {
         return ApiBase().storeInspection(objectToSend)
     }
 }

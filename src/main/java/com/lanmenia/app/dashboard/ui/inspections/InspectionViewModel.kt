@@ -178,7 +178,7 @@ class InspectionViewModel(
                     this@InspectionViewModel.backendHistoricData = this
                     // isLoadMore marks the items as extra rows to add; local failed and
                     // in-progress entries are left out.
-                    newHistoryListItems.value = ChooseInspectionItem.map(newApi = this.items, isLoadMore = true)
+                    newHistoryListItems.value = ChooseInspectionItem.map(historicList = this.items, loadMore = true)
                     progress.value = false
                 }
             } else {
@@ -259,17 +259,17 @@ class InspectionViewModel(
             val storedInspectionId = AppDatabase.getDatabase(App.instance.applicationContext).inspectionDao()
                 .storeInspection(
                     InspectionEntity(
-                        inspectionItems = objectToSendWorker,
-                        inspectionType = objectToSend.inspectionDate,
+                        jobItems = objectToSendWorker,
+                        inspectionDate = objectToSend.inspectionDate,
                         performerName = objectToSend.performerName,
                         scheduleId = objectToSend.scheduleId,
                         signatureImageId = objectToSend.signatureImageId,
-                        passed = objectToSend.jobData.filter {
+                        pass = objectToSend.jobData.filter {
                             // An item passes unless pass is false; odometer and engineHours
                             // readings never count as failures. A null pass on any item throws.
                             !it.pass!! && it.type != "odometer" && it.type != "engineHours"
                         }.isEmpty(),
-                        inspectionTitle = inspectionTitle
+                        title = inspectionTitle
                     )
                 )
 

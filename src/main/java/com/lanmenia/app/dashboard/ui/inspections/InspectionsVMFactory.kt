@@ -6,7 +6,7 @@ import com.lanmenia.app.dashboard.ui.customforms.newform.NewFormRepository
 
 class InspectionsVMFactory: ViewModelProvider.Factory {
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only InspectionViewModel is supported, and each call gets new repositories; any other
         // class throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(InspectionViewModel::class.java)) {

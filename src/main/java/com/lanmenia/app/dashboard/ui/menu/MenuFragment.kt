@@ -120,7 +120,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
         binding.about.setItemTitle(translate("settings_menu_about"))
         binding.settings.setItemTitle(translate("settings_menu_settings"))
         binding.logout.setItemTitle(translate("settings_menu_logout"))
-        languageViewModel.selectedLanguage
+        languageViewModel.getSelectedLanguage()
         // The logout row description shows the current user name, read fresh on each resume.
         binding.logout.description.text = App.instance.loginManager.userName
         binding.settings!!.description.text = translate("settings_menu_settings_desc")

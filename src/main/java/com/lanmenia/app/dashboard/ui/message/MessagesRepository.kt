@@ -34,7 +34,7 @@ class MessagesRepository(private val conversationDao: ConversationDao) {
     }
 
     suspend fun updateConversation(conversation: Conversation) {
-        val localConversation = conversationDao.getByConversationId(conversation.conversationId)
+        val localConversation = conversationDao.getByConversationId(conversation.conversationId)!!
         // Only the favorite flag is copied from the argument; every other field keeps its stored
         // value.
         localConversation.isFavorite = conversation.isFavorite
@@ -63,7 +63,7 @@ class MessagesRepository(private val conversationDao: ConversationDao) {
     }
 
     suspend fun deleteConversation(conversation: Conversation) {
-        conversationDao.delete(conversationDao.getByConversationId(conversation.conversationId))
+        conversationDao.delete(conversationDao.getByConversationId(conversation.conversationId)!!)
     }
 
     suspend fun getConverstionsFromDb() : Result<*> {
@@ -94,7 +94,7 @@ class MessagesRepository(private val conversationDao: ConversationDao) {
                 // keeps the favorites-first order and local ids.
                 return Result.Success(readAllConversations());
             }
-
+            else -> {}
         }
         return response
     }
@@ -124,7 +124,7 @@ class MessagesRepository(private val conversationDao: ConversationDao) {
                 return Result.Success(conversationLocal);
 
             }
-
+            else -> {}
         }
         return response
     }
@@ -151,7 +151,7 @@ class MessagesRepository(private val conversationDao: ConversationDao) {
                 // item with this id.
                 return Result.Success(getConversationById(conversationId));
             }
-
+            else -> {}
         }
         return response
     }

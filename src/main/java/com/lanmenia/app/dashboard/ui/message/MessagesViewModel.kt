@@ -27,6 +27,8 @@ class MessagesViewModel(private val messagesRepository: MessagesRepository) : Vi
     val showProgress = MutableLiveData<Boolean>()
     val updatedStatus = MutableLiveData<LastMessageStatus>()
 
+    fun getConversations_2() = loadConversationsFromDb()
+
     // Shows the cached conversations first, then refreshes them from the server
     fun loadConversationsFromDb() {
         startLoading()

@@ -6,7 +6,7 @@ import com.lanmenia.app.app.App
 import com.lanmenia.app.database.AppDatabase
 
 class MessagesViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only MessagesViewModel or its supertypes are supported; any other class throws.
         if (modelClass.isAssignableFrom(MessagesViewModel::class.java)) {
             // The repository is built over the conversation DAO of the application-wide database.

@@ -85,7 +85,7 @@ class RoutePlanningRepository @Inject constructor(
         return when (result) {
             is Result.Success -> {
                 // Only the place is kept; the rest of the details response is dropped.
-                Result.Success(result.data.place)
+                Result.Success((result.data as com.lanmenia.app.sdk.routeplanning.places.struct.GetRe).place)
             }
             else -> {
                 result
@@ -98,7 +98,7 @@ class RoutePlanningRepository @Inject constructor(
             return Result.Error("")
         }
 
-        return when (val result = ApiBase().sendPlaceFile(placeId, ids)) {
+        return when (val result = ApiBase().sendPlaceFile(placeId, ids.orEmpty())) {
             is Result.Success -> {
                 // The response body is discarded; callers get only the fixed "SUCCESS" marker.
                 Result.Success("SUCCESS")
@@ -131,7 +131,7 @@ class RoutePlanningRepository @Inject constructor(
         }
 
         // Maps to setReadPlaceFile, which marks the given files as read.
-        return when (val result = ApiBase().setReadPlaceFile(placeId, ids)) {
+        return when (val result = ApiBase().setReadPlaceFile(placeId, ids.orEmpty())) {
             is Result.Success -> {
                 Result.Success("SUCCESS")
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanmenia.app.app.App
 import com.lanmenia.app.chat.FileUploadRepository
+import com.lanmenia.app.chat.attachment.location.api.models.SendImageResponse
 import com.lanmenia.app.chat.attachment.model.AttachmentItem
 import com.lanmenia.app.dashboard.ui.planning.models.DestinationDataItem
 import com.lanmenia.app.sdk.Result
@@ -27,9 +28,9 @@ class RoutePlanningVM(val repository: RoutePlanningRepository,
     val progress = MutableLiveData<Boolean>()
     val buttonProgress = MutableLiveData<Boolean>()
 
-    val routesList = MutableLiveData<List<PlannedItem>?>()
-    val placeObj = MutableLiveData<com.lanmenia.app.sdk.routeplanning.places.struct.Item?>()
-    val placeDataList = MutableLiveData<List<DestinationDataItem>?>()
+    val routesList = MutableLiveData<List<PlannedItem>>()
+    val placeObj = MutableLiveData<com.lanmenia.app.sdk.routeplanning.places.struct.Item>()
+    val placeDataList = MutableLiveData<List<DestinationDataItem>>()
 
     val fileChanged = MutableLiveData<Boolean>()
 
@@ -44,11 +45,11 @@ class RoutePlanningVM(val repository: RoutePlanningRepository,
             if (resultList is Result.Success) {
                 // Both a null and an empty list show the empty state. routesList keeps its
                 // previous value in that case.
-                if (resultList.data.isNullOrEmpty()) {
+                if ((resultList.data as List<*>?).isNullOrEmpty()) {
                     empty.value = true
                     showList.value = false
                 } else {
-                    routesList.value = PlannedItem.map(resultList.data, isCompleted)
+                    routesList.value = PlannedItem.map(resultList.data as List<com.lanmenia.app.sdk.routeplanning.routes.struct.Item>, isCompleted)
                     empty.value = false
                     showList.value = true
                 }
@@ -81,9 +82,9 @@ class RoutePlanningVM(val repository: RoutePlanningRepository,
         viewModelScope.launch {
             val data = repository.getDestinationDetails(destinationId)
             if (data is Result.Success) {
-                placeDataList.value = DestinationDataItem.map(data.data)
+                placeDataList.value = DestinationDataItem.map(data.data as Item)
                 empty.value = false
-                placeObj.value = data.data
+                placeObj.value = data.data as Item
                 progress.value = false
             }
             else {
@@ -97,7 +98,7 @@ class RoutePlanningVM(val repository: RoutePlanningRepository,
 
     fun addFile(destinationId: Int, imageFile : File, uri: Uri){
         uploadFile(destinationId,
-            AttachmentItem(AttachmentItem.TYPE.FILE, imageFile.name, TextUtils.formatFileSize(imageFile.length()), file = imageFile, fileUri = uri))
+            AttachmentItem(AttachmentItem.TYPE.FILE, imageFile.name, TextUtils.formatFileSize(imageFile.length()), imageFile = imageFile, uri = uri))
     }
     /**
      * Upload is a two-step chain that keeps progress on until sendFilesToPlace finishes. A single
@@ -105,7 +106,7 @@ class RoutePlanningVM(val repository: RoutePlanningRepository,
      */
     private fun uploadFile(destinationId: Int, attachmentItem: AttachmentItem) {
         progress.value = true
-        val list: MutableList<AttachmentItem> = ArrayList()
+        val list: ArrayList<AttachmentItem> = ArrayList()
         list.add(attachmentItem)
 
         viewModelScope.launch {
@@ -113,7 +114,7 @@ class RoutePlanningVM(val repository: RoutePlanningRepository,
             if (responseImage is Result.Success) {
                 // The `!!` throws when a successful response carries no data body. In that case
                 // progress stays true.
-                sendFilesToPlace(destinationId,responseImage.data.data!!.ids)
+                sendFilesToPlace(destinationId,(responseImage.data as SendImageResponse).data!!.ids)
             } else {
                 // Any result that is not Success is assumed to be Result.Error. Any other subtype
                 // would throw ClassCastException.

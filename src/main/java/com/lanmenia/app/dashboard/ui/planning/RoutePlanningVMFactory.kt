@@ -10,7 +10,7 @@ import com.lanmenia.app.chat.FileUploadRepository
  * context.
  */
 class RoutePlanningVMFactory() : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(RoutePlanningVM::class.java)) {
             return RoutePlanningVM(
                 RoutePlanningRepository(App.instance.applicationContext),

@@ -25,7 +25,7 @@ class RoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onItemClick(item: Item)
     }
 
-    fun setItems(list: MutableList<PlannedItem>, itemClickListener: OnItemClickListener) {
+    fun setItems(list: List<PlannedItem>?, itemClickListener: OnItemClickListener) {
         // The list is cast, not copied, so the caller's ArrayList becomes the backing list and
         // later changes to it show up only after another notify call.
         this@RoutesAdapter.items = list as ArrayList<PlannedItem>
@@ -80,9 +80,9 @@ class RoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Both bindings are inflated on every call even though only one is returned.
-        val bindingTitle: TitleLayoutBinding = R.layout.title_layout.getBinding(parent)
+        val bindingTitle: TitleLayoutBinding = getBinding(R.layout.title_layout, parent)
         val bindingItem: RoutePlanningItemListBinding =
-            R.layout.route_planning_item_list.getBinding(parent)
+            getBinding(R.layout.route_planning_item_list, parent)
         return if (viewType == TYPE_TITLE) {
             TitleHolder(bindingTitle)
         } else {
@@ -114,7 +114,7 @@ class RoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position].type) {
-            PlannedItem.Companion.TYPE.TITLE -> TYPE_TITLE
+            PlannedItem.TYPE.TITLE -> TYPE_TITLE
             else -> TYPE_ITEM
         }
     }

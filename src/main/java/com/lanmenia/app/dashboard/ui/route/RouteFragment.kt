@@ -68,19 +68,19 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
         })
         binding.navigation.hideIndicators()
         binding.navigation.disablePrevButton(true)
-        binding.navigation.getBinding().prev.setOnClickListener(object : View.OnClickListener {
+        binding.navigation.binding.prev.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.ROUTE_HISTORY_PREVIOUS_DATE)
                 viewModel.onPreviousDayClick()
             }
         })
-        binding.navigation.getBinding().next.setOnClickListener(object : View.OnClickListener {
+        binding.navigation.binding.next.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.ROUTE_HISTORY_NEXT_DATE)
                 viewModel.onNextDayClick()
             }
         })
-        binding.navigation.getBinding().indicator.setOnClickListener(object : View.OnClickListener {
+        binding.navigation.binding.indicator.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.ROUTE_HISTORY_OPEN_CALENDAR)
                 // Guards against a second tap opening another dialog while one is showing; the
@@ -320,7 +320,7 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
      * show the new count.
      */
     override fun onSelection() {
-        viewModel.updateSelectionAppBar((binding.recycler.adapter as RoutesAdapter).selectedItems)
+        viewModel.updateSelectionAppBar((binding.recycler.adapter as RoutesAdapter).getSelectedItems())
     }
 
     /**
@@ -329,7 +329,7 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
     private fun getSelectedList() : ArrayList<RouteDetail> {
         // The cast depends on map returning a java.util.ArrayList; a different list type would
         // throw ClassCastException.
-        return (binding.recycler.adapter as RoutesAdapter).selectedItems.map {
+        return (binding.recycler.adapter as RoutesAdapter).getSelectedItems().map {
             it.routeDetailObj!!
         } as ArrayList<RouteDetail>
     }

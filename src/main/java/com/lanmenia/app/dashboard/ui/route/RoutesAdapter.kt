@@ -226,7 +226,7 @@ class RoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     override fun bindHeaderData(header: View?, headerPosition: Int) {
         // Assumes the header layout contains a TextView with id date; getHeaderLayout only
         // promises that for date rows.
-        header!!.findViewById<TextView>(R.id.date).text = items[headerPosition].dateStr
+        header!!.findViewById<TextView>(R.id.date)!!.text = items[headerPosition].dateStr
     }
 
     override fun isHeader(itemPosition: Int): Boolean {

@@ -144,7 +144,7 @@ class SelectCarActivity : BaseActivity(), CarsAdapter.OnItemClickListener {
             if (it) {
                 // The car list is fetched again each time connectivity comes back, so data that
                 // failed to load while offline gets refreshed.
-                viewModel.getCars()
+                viewModel.loadCars()
             }
         })
 
@@ -172,8 +172,8 @@ class SelectCarActivity : BaseActivity(), CarsAdapter.OnItemClickListener {
                    // Changing the vehicle is refused while the tracker service reports it is
                    // running. A null value, meaning no state has been published yet, counts as not
                    // running.
-                   if (com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning().value != null &&
-                       com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning().value!!
+                   if (com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning.value != null &&
+                       com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning.value!!
                    ) {
                        Toast.makeText(this, "Unable to remove a vehicle while tracking is enabled", Toast.LENGTH_SHORT).show()
                    } else {
@@ -201,8 +201,8 @@ class SelectCarActivity : BaseActivity(), CarsAdapter.OnItemClickListener {
     override fun onItemClick(car: CarForSelection) {
         // This uses the same tracking guard as the remove button. A tap on a list row only reaches
         // selectCar when tracking is not known to be on.
-        if (com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning().value != null &&
-            com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning().value!!
+        if (com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning.value != null &&
+            com.lanmenia.app.tracker.GpsTrackerService.isServiceRunning.value!!
         ) {
             Toast.makeText(this, "Unable to change a vehicle while tracking is enabled", Toast.LENGTH_SHORT).show()
         } else {

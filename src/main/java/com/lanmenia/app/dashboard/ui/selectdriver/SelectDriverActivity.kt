@@ -80,7 +80,7 @@ class SelectDriverActivity : BaseActivity(), DriversAdapter.OnItemClickListener 
         // is refreshed without user action.
         App.instance.connectivityManager.connectionRestore.observe(this, {
             if(it) {
-                viewModel.getUsers()
+                viewModel.loadUsers()
             }
         })
         

@@ -50,6 +50,10 @@ class WeightFragment : Fragment() {
                 addViewsToContainer(it)
             }
         )
+        // The tiles show only for a car that reports axle loads.
+        viewModel.empty.observe(viewLifecycleOwner) {
+            binding.root.visibility = if (it) View.GONE else View.VISIBLE
+        }
     }
 
     /**

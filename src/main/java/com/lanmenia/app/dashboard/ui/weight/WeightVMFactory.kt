@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class WeightVMFactory() : ViewModelProvider.Factory{
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only WeightViewModel is supported. Any other class throws.
         if (modelClass.isAssignableFrom(WeightViewModel::class.java)){
             return WeightViewModel(

@@ -63,7 +63,7 @@ class WorktimeRepository() {
                             productive = false,
                             sent = true,
                             type = ActivityEntity.Type.OFFLINE.value,
-                            driver = App.instance.loginManager.currentDriverId
+                            driverId = App.instance.loginManager.currentDriverId
                         )
                         activities.add(offlineActivity)
                     }
@@ -87,7 +87,7 @@ class WorktimeRepository() {
         val list = mutableListOf<ActivityEntity>()
         // startAt is forced non-null here; a synced row without a start time makes this throw, and
         // synchronizeWorktime then returns false.
-        list.addAll(activityDao.getAll().filter { it.sent == true && previousWorkday(it.startAt!!) })
+        list.addAll(activityDao.getAll().filter { it.sent == true && it.startAt!!.previousWorkday() })
         if (list.isNotEmpty()) {
             activityDao.deleteMultiple(list)
         }
@@ -95,7 +95,10 @@ class WorktimeRepository() {
 
     //Gets today start activities
     private suspend fun getTodayStartActivities(): List<ActivityEntity> {
-        return activityDao.getByType()
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val from = DateUtil.toServerDate(today.timeInMillis)
+        today.add(Calendar.DATE, 1)
+        return activityDao.getByTypeBetween(from, DateUtil.toServerDate(today.timeInMillis))
     }
 
     private suspend fun getTodayActivities(productive: Boolean? = true): List<ActivityEntity> {
@@ -294,7 +297,7 @@ class WorktimeRepository() {
             productive = productive,
             lat = point?.lat,
             lng = point?.lng,
-            driver = App.instance.loginManager.currentDriverId,
+            driverId = App.instance.loginManager.currentDriverId,
         )
 
         //stop current activity
@@ -390,7 +393,7 @@ class WorktimeRepository() {
 
     private suspend fun changeStatusesToSent(items: List<com.lanmenia.app.sdk.worktime.activity.struct.Item>? = null): Result<*> {
         if (items != null) {
-            val startAtList = items.map { it.startAt }
+            val startAtList = items.map { it.startAt.gmt }
             val sentActivities: List<ActivityEntity> =
                 getUnsent().filter { it.startAt in startAtList }
             for (i in sentActivities.indices) {
@@ -410,7 +413,7 @@ class WorktimeRepository() {
             lat = point?.lat,
             lng = point?.lng,
             type = ActivityEntity.Type.STOP.value,
-            driver = App.instance.loginManager.currentDriverId,
+            driverId = App.instance.loginManager.currentDriverId,
         )
 
         //stop current activity and store the stop entry

@@ -169,15 +169,15 @@ class WorktimeViewModel(val repository: WorktimeRepository) : ViewModel() {
                     val re = result.data as GetCurrentRe
                     // A null currentActivity goes to noCurrentActivity, and a non-null one goes to
                     // worktimeData. A failed request sets neither of these and raises
-                    // worktimeDataEmpty instead. The login manager flag is set to true only in the
-                    // null case.
+                    // worktimeDataEmpty instead. The login manager flag is set to true only while
+                    // an activity is current.
                     if (re.currentActivity == null) {
                         //no work
-                        App.instance.loginManager.setWorktimeStarted(true)
+                        App.instance.loginManager.setWorktimeStarted(false)
                         noCurrentActivity.value = re
                     } else {
                         //still work
-                        App.instance.loginManager.setWorktimeStarted(false)
+                        App.instance.loginManager.setWorktimeStarted(true)
                         worktimeData.value = re
                     }
                     progress.value = false
@@ -363,6 +363,7 @@ class WorktimeViewModel(val repository: WorktimeRepository) : ViewModel() {
                     is Result.Success -> {
                         getWorktimeActivities()
                     }
+                    else -> {}
                 }
             }
         } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class ChooseFormVMFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only ChooseFormViewModel is supported, each with a new repository; any other class
         // throws.
         if (modelClass.isAssignableFrom(ChooseFormViewModel::class.java)) {

@@ -118,7 +118,7 @@ class NewFormActivity : BaseActivity(),
             }
         }
         initObservables()
-        binding.navigation.binding.submitButton.text = translate("submit")
+        binding.navigation.binding.submitButton.setText(translate("submit"))
     }
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class NewFormVMFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only NewFormViewModel is supported, and each call builds it a fresh repository.
         if (modelClass.isAssignableFrom(NewFormViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

@@ -50,7 +50,7 @@ class DriverBehaviorDashboardFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates once this view is destroyed, even while
         // the fragment instance lives on.
-        viewModel.getDataObj().observe(viewLifecycleOwner, Observer<GetOverallByDaysRe> { re ->
+        viewModel.dataObj.observe(viewLifecycleOwner, Observer<GetOverallByDaysRe> { re ->
             if(re.today.grade != null) {
                 //score
                 binding.score.initScore(re.today.grade, re.today.score!!.toInt())

@@ -17,6 +17,7 @@ import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.sdk.inspection.plans.struct.ListItem
 import com.lanmenia.app.utils.DateUtil
 import com.lanmenia.app.utils.getBinding
+import com.lanmenia.ui.ButtonSmall
 
 class ChooseInspectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -150,10 +151,10 @@ class ChooseInspectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // The button is re-enabled on every bind because holders are recycled and may arrive
             // in a state left by an earlier row.
             binding.startInspection.enable()
-            binding.startInspection.text = translate("start")
-            binding.startInspection.setOnClickListener {
+            binding.startInspection.setText(translate("start"))
+            binding.startInspection.setOnClickListener(ButtonSmall.OnClickListener {
                 clickListener.onDelayedClick(item)
-            }
+            })
         }
     }
 
@@ -195,13 +196,13 @@ class ChooseInspectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // The button is re-enabled on each bind because the click below disables it and
             // recycled holders keep that state.
             binding.retryButton.enable()
-            binding.retryButton.text = translate("retry_upload")
-            binding.retryButton.setOnClickListener {
+            binding.retryButton.setText(translate("retry_upload"))
+            binding.retryButton.setOnClickListener(ButtonSmall.OnClickListener {
                 // The button is disabled before the callback so that repeated taps cannot start
                 // the same retry twice; it stays disabled until the row is bound again.
                 binding.retryButton.disable()
                 clickListener.onRetryClick(item)
-            }
+            })
             binding.deleteButton.text = translate("delete")
             // The listener is set on the root of the included delete binding, not on the binding
             // itself.

@@ -44,7 +44,7 @@ class DailyActivity : BaseActivity() {
         this.viewModel =
             ViewModelProvider(this, InspectionsVMFactory()).get(InspectionViewModel::class.java)
 
-        binding.bottomContainer.binding.button.text = translate("start_inspection")
+        binding.bottomContainer.binding.button.setText(translate("start_inspection"))
         binding.bottomContainer.binding.button.enable()
         binding.bottomContainer.binding.button.setOnClickListener(object :
             com.lanmenia.ui.Button.OnClickListener {

@@ -81,7 +81,7 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
         }else{
             proceedHistoricOverview()
         }
-        binding.navigation.binding.submitButton.text = translate("submit")
+        binding.navigation.binding.submitButton.setText(translate("submit"))
     }
 
     /**

@@ -38,6 +38,8 @@ class InspectionFormAdapter :
         holderHashMap = hashMapOf()
     }
 
+    fun GetAdapterData(): ArrayList<InspectionFormData> = items
+
     fun setItems(list: List<InspectionFormData>, itemClickListener: OnItemClickListener) {
         // An unchecked cast: the caller's list must really be an ArrayList, or this throws
         // ClassCastException. The adapter then mutates that same list, so the caller sees every
@@ -489,7 +491,7 @@ class InspectionFormAdapter :
 
     interface OnItemClickListener {
         fun onAttachmentClick(item: InspectionFormData)
-        fun onAttachmentDelete(item: InspectionFormData, holder: ImageViewHolder)
+        fun onAttachmentDelete(item: InspectionFormData, holder: ImageViewHolder?)
         fun onDamageClick(item: InspectionFormData, position: Int)
         fun onDamageFixedClick(damageId: Int, isFixed: Boolean)
     }

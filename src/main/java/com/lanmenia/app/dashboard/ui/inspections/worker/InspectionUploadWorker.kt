@@ -88,7 +88,7 @@ class InspectionUploadWorker(val appContext: Context, private val params: Worker
                     if (gFile != null) {
                         // Puts the uploaded file at the same index as its uri, so attachments and
                         // attachmentUris have to stay aligned index for index.
-                        jobItem.attachments?.set(index, gFile)
+                        (jobItem.attachments as MutableList<com.lanmenia.app.sdk.g.struct.File>?)?.set(index, gFile)
                         attachment.status = "sent"
                     } else {
                         attachment.status = "failed"
@@ -175,7 +175,7 @@ class InspectionUploadWorker(val appContext: Context, private val params: Worker
      * inspection "failed".
      */
     private suspend fun addImage(imageFile: File, uri: Uri): com.lanmenia.app.sdk.g.struct.File? {
-        val attachment = AttachmentItem(AttachmentItem.TYPE.FILE, imageFile.name, TextUtils.formatFileSize(imageFile.length()), file = imageFile, uri = uri)
+        val attachment = AttachmentItem(AttachmentItem.TYPE.FILE, imageFile.name, TextUtils.formatFileSize(imageFile.length()), imageFile = imageFile, uri = uri)
         val result = formRepository.uploadFileToServer(attachment, true)
         var response: com.lanmenia.app.sdk.g.struct.File? = null
         if (result is com.lanmenia.app.sdk.Result.Success) {

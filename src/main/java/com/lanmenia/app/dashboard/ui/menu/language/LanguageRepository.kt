@@ -25,7 +25,7 @@ class LanguageRepository {
     }
 
     internal suspend fun getLanguagesFromDb(): List<LanguageEntity> {
-        return languageDao.getAll()
+        return languageDao.getAll() ?: listOf()
     }
 
     internal suspend fun getSelectedFromDb(): String? {
@@ -38,9 +38,10 @@ class LanguageRepository {
      */
     internal suspend fun updateLanguage(item: LanguageEntity) {
         // first lets search what is the selected language now & remove selection
-        val selected = languageDao.getByCode(App.instance.loginManager.locale)
-        selected.selected = false
-        languageDao.update(selected)
+        languageDao.getByCode(App.instance.loginManager.locale)?.let {
+            it.selected = false
+            languageDao.update(it)
+        }
 
         // set language to user storage
         App.instance.loginManager.locale = item.code!!

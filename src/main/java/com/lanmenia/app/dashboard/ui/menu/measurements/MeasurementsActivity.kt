@@ -44,7 +44,7 @@ class MeasurementsActivity : AppCompatActivity(), View.OnClickListener {
         binding.temperature.itemTitle = translate("temp_unit_title")
         binding.weight.itemTitle = translate("weight_unit_title")
         binding.fuel.itemTitle = translate("fuel_cons_title")
-        binding.saveBl.binding.button.text = translate("save")
+        binding.saveBl.binding.button.setText(translate("save"))
 
         // The click handler reads viewModel lazily, so registering it before viewModel is assigned
         // is fine as long as no click arrives before onCreate finishes.
@@ -133,7 +133,7 @@ class MeasurementsActivity : AppCompatActivity(), View.OnClickListener {
         showDialog(this, MeasurementChooseDialog(
             title = title,
             type = type,
-            selected = selectedKey,
+            selectedKey = selectedKey,
             viewModel
         ), null)
     }

@@ -12,7 +12,7 @@ class MeasurementsRepository {
      * On success the response is unwrapped to its measurements; any other result, such as an
      * error, passes through unchanged.
      */
-    suspend fun getMeasurements(): Result<*> {
+    suspend fun getMeasurements(): Result<Measurements> {
         val api = ApiBase()
         val result = api.getMeasurements()
         if (result is Result.Success<*>) {
@@ -20,7 +20,7 @@ class MeasurementsRepository {
 
             return Result.Success(data.measurements)
         }
-        return result
+        return result as Result.Error
     }
 
     /**

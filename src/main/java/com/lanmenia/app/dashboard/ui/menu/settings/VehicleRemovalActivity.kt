@@ -34,7 +34,7 @@ class VehicleRemovalActivity : AppCompatActivity() {
         binding.appbar.appbarBack.setOnClickListener {
             finish()
         }
-        binding.saveBl.binding.button.text = translate("save")
+        binding.saveBl.binding.button.setText(translate("save"))
         binding.saveBl.binding.button.setOnClickListener(object : Button.OnClickListener {
             override fun onClick() {
                 // Sends the switch state and seek bar progress as they are at tap time, so both

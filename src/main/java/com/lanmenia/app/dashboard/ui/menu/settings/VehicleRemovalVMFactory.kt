@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class VehicleRemovalVMFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(VehicleRemovalVM::class.java)) {
             return VehicleRemovalVM(VehicleRemovalRepository()) as T
         }

@@ -41,7 +41,7 @@ class ChooseStatusViewModel @Inject constructor(
         routePlaceId?.let {
             viewModelScope.launch {
                 val result = repository.getAllowedStatusList(
-                    routePlaceId = it
+                    placeId = it
                 )
                 result.fold(::handleAllowedStatus, ::onError)
             }
@@ -68,7 +68,7 @@ class ChooseStatusViewModel @Inject constructor(
         // routePlaceId throws inside that coroutine, not here.
         viewModelScope.launch {
             val result = repository.setPlaceStatus(
-                routePlaceId = routePlaceId ?: throw NullPointerException("Use setRoutePlaceId first"),
+                placeId = routePlaceId ?: throw NullPointerException("Use setRoutePlaceId first"),
                 status = name.status
             )
             result.fold(::onChangeSuccess, ::onError)

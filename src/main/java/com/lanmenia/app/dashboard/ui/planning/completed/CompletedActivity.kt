@@ -37,7 +37,7 @@ class CompletedActivity : AppCompatActivity(), RoutesAdapter.OnItemClickListener
             RoutePlanningVM::class.java
         )
 
-        setFont(binding.empty)
+        binding.empty.setFont()
 
         initObservables()
 

@@ -162,7 +162,7 @@ class DestinationDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val attachment: Attachment = Attachment.map(item)
             binding.setData(attachment)
             // attachment.size must be non-null or binding throws.
-            binding.setSize(TextUtils.formatFileSize(attachment.size!!))
+            binding.setSize(TextUtils.formatFileSize(attachment.size!!.toLong()))
             binding.textContainer.setOnClickListener {
                 // The file id and the uploader's user id are read only when the user taps, so a
                 // missing file id, user or user id throws at click time rather than at bind time.

@@ -80,7 +80,7 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
              decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
              statusBarColor = Color.TRANSPARENT
          }
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
 
         binding = ActivityDestinationDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -188,23 +188,23 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
 
         // Every planning socket event is passed on with its own placeId. The view model then
         // refreshes using both that id and the destination shown here.
-        observe(this, App.instance.socketManager.socketEventHandler.planningPlaceStatusObj) {
+        observe(App.instance.socketManager.socketEventHandler.planningPlaceStatusObj) {
             viewModel.refreshDestinationDetailsData(destinationId, it.placeId)
         }
 
-        observe(this, App.instance.socketManager.socketEventHandler.planningPlaceEtaObj) {
+        observe(App.instance.socketManager.socketEventHandler.planningPlaceEtaObj) {
             viewModel.refreshDestinationDetailsData(destinationId, it.placeId)
         }
 
-        observe(this, App.instance.socketManager.socketEventHandler.planningPlaceFileDeletedObj) {
+        observe(App.instance.socketManager.socketEventHandler.planningPlaceFileDeletedObj) {
             viewModel.refreshDestinationDetailsData(destinationId, it.placeId)
         }
 
-        observe(this, App.instance.socketManager.socketEventHandler.planningPlaceFileNewObj) {
+        observe(App.instance.socketManager.socketEventHandler.planningPlaceFileNewObj) {
             viewModel.refreshDestinationDetailsData(destinationId, it.placeId)
         }
 
-        observe(this, App.instance.socketManager.socketEventHandler.planningPlaceFileStatusObj) {
+        observe(App.instance.socketManager.socketEventHandler.planningPlaceFileStatusObj) {
             viewModel.refreshDestinationDetailsData(destinationId, it.placeId)
         }
 
@@ -233,8 +233,8 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
         // Shown as "lat,lng" with no space, for example "56.95,24.1". The copy button puts this
         // exact text on the clipboard.
         binding.addressL.coordinates.text = "$latitudeStr,$longitudeStr"
-        binding.addressL.distance.text = metersToDistanceUnits(direction.distanceTo.toInt())
-        binding.addressL.time.text = secondsToHoursMin(direction.durationTo.toInt())
+        binding.addressL.distance.text = direction.distanceTo.toInt().metersToDistanceUnits()
+        binding.addressL.time.text = direction.durationTo.toInt().secondsToHoursMin()
         mapToCoord(address.point.lat, address.point.lng)
     }
 
@@ -357,6 +357,7 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
             AddAttachmentViewModel.CLICKED.FILE -> {
                 imageTakeHelper.selectFile()
             }
+            else -> {}
         }
     }
 
@@ -387,7 +388,7 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
     override fun showStoragePermissionRationale() {
     }
 
-    override fun onImageSelectedFromGallery(uri: Uri?, imageFile: File?) {
+    override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) {
         // This throws if the helper sends back a null file or uri. Both values go to addFile
         // together.
         viewModel.addFile(destinationId, imageFile!!, uri!!)

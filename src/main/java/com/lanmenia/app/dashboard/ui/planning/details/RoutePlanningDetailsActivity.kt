@@ -121,7 +121,7 @@ class RoutePlanningDetailsActivity : BaseActivity(), RoutePlacesAdapter.OnItemCl
     override fun onNavigation(
         lat: String?,
         lng: String?,
-        title: String?,
+        title: String,
         hash: String?,
         polylineTo: String?
     ) {

@@ -10,7 +10,7 @@ import com.lanmenia.app.dashboard.ui.route.changetype.ChangeTypeRepository
  * of returning a wrong type.
  */
 class AddACVMFactory : ViewModelProvider.Factory{
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass.isAssignableFrom(AddACViewModel::class.java)) {
             return  AddACViewModel(ChangeTypeRepository()) as T
         } else {

@@ -78,6 +78,7 @@ class AddACViewModel(val repository: ChangeTypeRepository) : ViewModel() {
                     newAdded.value = true
                     newlyCreatedItem.value = (result.data as AddRe).item
                 }
+                else -> {}
             }
         }
     }
@@ -91,7 +92,7 @@ class AddACViewModel(val repository: ChangeTypeRepository) : ViewModel() {
             progress.value = true
             when (val result = repository.getAutocompleteValues(
                 autocompleteFieldName,
-                page=(backendData.page +  1)
+                pageIndex=(backendData.page +  1)
             )
             ){
                 is Result.Success -> {

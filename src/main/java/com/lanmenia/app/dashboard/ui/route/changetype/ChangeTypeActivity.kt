@@ -14,6 +14,7 @@ import com.lanmenia.app.R
 import com.lanmenia.app.custom.DashboardTripMode
 import com.lanmenia.app.dashboard.ui.route.addfield.AddAutocompleteActivity
 import com.lanmenia.app.dashboard.ui.route.changetype.models.RouteField
+import com.lanmenia.app.dashboard.ui.route.models.RouteDetail
 import com.lanmenia.app.databinding.ActivityChangeTypeBinding
 import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.utils.KeyboardUtils
@@ -32,19 +33,19 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
         setContentView(binding.root)
         // The list extra is required: line 37 asserts it non-null, so starting this screen without
         // "details_obj_list" crashes here.
-        val routeField = intent.getParcelableArrayListExtra<RouteField>("details_obj_list")
+        val routeField = intent.getParcelableArrayListExtra<RouteDetail>("details_obj_list")
 
         viewModel = ViewModelProvider(this, ChangeTypeVMFactory()).get(ChangeTypeViewModel::class.java)
         viewModel.setRoutes(routeField!!)
 
         binding.appbar.appbarBack.visibility = View.VISIBLE
         binding.appbar.appbarBack.setOnClickListener { finish() }
-        binding.apply.binding.button.text = translate("save")
+        binding.apply.binding.button.setText(translate("save"))
         binding.apply.binding.button.setOnClickListener(object : Button.OnClickListener {
             override fun onClick() {
                 // Saves the currently selected mode and the adapter's current items, including
                 // edits made on this screen.
-                viewModel.saveRouteFields(binding.tripMode.getSelected(), (binding.recycler.adapter as RouteFieldAdapter).getItems())
+                viewModel.saveRouteFields(binding.tripMode.getSelected(), (binding.recycler.adapter as RouteFieldAdapter).items)
             }
         })
         initTripModeSelector()
@@ -69,7 +70,7 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
         binding.tripMode.setTripModeListener(this)
         // The image and the selector are both driven from this value, so they always show the same
         // mode; other values leave the image unchanged.
-        viewModel.getTripModePrivate().observe(this, Observer<DashboardTripMode.Selected>() {
+        viewModel.tripModePrivate.observe(this, Observer<DashboardTripMode.Selected>() {
             when(it){
                 DashboardTripMode.Selected.PRIVATE -> binding.image.setImageResource(R.drawable.ic_change_type_private)
                 DashboardTripMode.Selected.WORK -> binding.image.setImageResource(R.drawable.ic_change_type_work)
@@ -77,11 +78,11 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
             }
             binding.tripMode.setTripMode(it)
         })
-        viewModel.getTripModeActive().observe(this, Observer<Boolean>() {
+        viewModel.tripModeActive.observe(this, Observer<Boolean>() {
             binding.tripMode.visibility = if (it) View.VISIBLE else View.GONE
         })
         // The screen closes only once the view model reports every field as saved.
-        viewModel.getAllSaved().observe(this, Observer<Boolean>() {
+        viewModel.allSaved.observe(this, Observer<Boolean>() {
             if (it){
                 finish()
             }
@@ -92,7 +93,7 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
     private fun initRouteFields() {
         // Every emission replaces the adapter with a new one, so any text set through updateItem
         // is discarded whenever the view model publishes a fresh list.
-        viewModel.getRouteFieldsItems().observe(this, Observer<List<RouteField>>() { items ->
+        viewModel.routeFieldsItems.observe(this, Observer<List<RouteField>>() { items ->
             binding.recycler.layoutManager = LinearLayoutManager(this)
             val adapter = RouteFieldAdapter()
             adapter.setItems(items, this)
@@ -116,7 +117,7 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
      */
     override fun onDeleteClick(item: RouteField) {
         if (binding.recycler.adapter != null){
-            (binding.recycler.adapter as RouteFieldAdapter).updateItem(item.getField_name(), "")
+            (binding.recycler.adapter as RouteFieldAdapter).updateItem(item.field_name, "")
         }
     }
 

@@ -17,7 +17,7 @@ import com.lanmenia.app.sdk.routes.fields.struct.Value
 class ChangeTypeRepository {
     private val routeFields = ArrayList<Item>()
 
-    suspend fun getRouteFields(routesIds:  ArrayList<Long>): Result<Any> {
+    suspend fun getRouteFields(routesIds:  ArrayList<Long>): Result<*> {
         ApiBase().getRouteFields().let {
             if (it is Result.Success) {
                 (it.data as GetListRe).let {
@@ -33,7 +33,7 @@ class ChangeTypeRepository {
         }
     }
 
-    suspend fun getRouteFieldsValues(routeIds: List<Long>): Result<Any> {
+    suspend fun getRouteFieldsValues(routeIds: List<Long>): Result<*> {
         ApiBase().getRouteFieldsValues(routeIds).let {
             if (it is Result.Success) {
                 (it.data as GetValuesRe).let {
@@ -57,7 +57,7 @@ class ChangeTypeRepository {
         }
     }
 
-    suspend fun saveAutocompleteValues(fieldName: String, text: String): Result<Any> {
+    suspend fun saveAutocompleteValues(fieldName: String, text: String): Result<*> {
         return ApiBase().addAutocompleteValues(fieldName, text)
     }
 

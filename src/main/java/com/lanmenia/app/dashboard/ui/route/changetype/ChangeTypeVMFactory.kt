@@ -10,7 +10,7 @@ class ChangeTypeVMFactory : ViewModelProvider.Factory {
      * Only ChangeTypeViewModel is supported; each call builds fresh repositories, so the field
      * cache is per view model.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ChangeTypeViewModel::class.java)) {
             return ChangeTypeViewModel(RouteRepository(), ChangeTypeRepository()) as T
         }

@@ -91,6 +91,7 @@ class ChangeTypeViewModel(
                     // Stops at the first route type field; later ones are ignored.
                     return
                 }
+                else -> {}
             }
         }
     }

@@ -89,22 +89,22 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
 
         binding.back.setOnClickListener { finish() }
 
-        binding.tripMode.workButton.setOnClickListener {
+        binding.tripMode.getWorkButton().setOnClickListener {
             binding.tripMode.setTripMode(DashboardTripMode.Selected.WORK)
             enableSaveButton()
         }
-        binding.tripMode.privateButton.setOnClickListener {
+        binding.tripMode.getPrivateButton().setOnClickListener {
             binding.tripMode.setTripMode(DashboardTripMode.Selected.PRIVATE)
             enableSaveButton()
         }
 
-        binding.saveBl.binding.button.text = translate("save")
+        binding.saveBl.binding.button.setText(translate("save"))
         binding.saveBl.binding.button.setOnClickListener(object : Button.OnClickListener {
             override fun onClick() {
                 // Assumes routeFieldsItems has already set a RouteFieldAdapter; a tap before then
                 // fails the cast on a null adapter.
                 changeTypeViewModel.saveRouteFields(
-                    binding.tripMode.selected,
+                    binding.tripMode.getSelected(),
                     (binding.recycler.adapter as RouteFieldAdapter).items
                 )
             }
@@ -118,41 +118,41 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
     }
 
     private fun init(details: RouteDetail) {
-        initUI(details.isCurrentRoute())
+        initUI(details.isCurrentRoute)
         initObservables()
         viewModel.init(details)
         // isPrivate must be non-null for every RouteDetail shown here, or this line throws.
-        initTripModeSelector(details.isPrivate!!, details.getRouteType())
+        initTripModeSelector(details.isPrivate!!, details.routeType)
     }
 
     private fun initUI(isCurrentRoute: Boolean?) {
-        binding.travelL.firstAddress.topLine.visibility = View.INVISIBLE
-        binding.travelL.firstAddress.bottomLine.visibility = View.INVISIBLE
-        binding.travelL.firstAddress.number.text = "1"
+        binding.travelL!!.firstAddress.topLine.visibility = View.INVISIBLE
+        binding.travelL!!.firstAddress.bottomLine.visibility = View.INVISIBLE
+        binding.travelL!!.firstAddress.number.text = "1"
         // A current route has no end point yet, so the second address row is hidden;
         // isCurrentRoute must not be null.
         if (!isCurrentRoute!!) {
-            binding.travelL.secondAddress.topLine.visibility = View.INVISIBLE
-            binding.travelL.secondAddress.bottomLine.visibility = View.INVISIBLE
-            binding.travelL.secondAddress.number.text = "2"
+            binding.travelL!!.secondAddress.topLine.visibility = View.INVISIBLE
+            binding.travelL!!.secondAddress.bottomLine.visibility = View.INVISIBLE
+            binding.travelL!!.secondAddress.number.text = "2"
         } else {
-            binding.travelL.secondAddress.root.visibility = View.GONE
+            binding.travelL!!.secondAddress.root.visibility = View.GONE
         }
     }
 
     private fun initObservables() {
         viewModel.firstAddress.observe(this, Observer {
-            binding.travelL.firstAddress.address.text = it
+            binding.travelL!!.firstAddress.address.text = it
         })
         viewModel.firstAddressTime.observe(this, Observer {
-            binding.travelL.firstAddress.period.text = it
+            binding.travelL!!.firstAddress.period.text = it
         })
 
         viewModel.secondAddress.observe(this, Observer {
-            binding.travelL.secondAddress.address.text = it
+            binding.travelL!!.secondAddress.address.text = it
         })
         viewModel.secondAddressTime.observe(this, Observer {
-            binding.travelL.secondAddress.period.text = it
+            binding.travelL!!.secondAddress.period.text = it
         })
 
         viewModel.driverName.observe(this, Observer {
@@ -161,15 +161,15 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
 
         viewModel.totalDistance.observe(this, Observer {
             binding.distanceL.totalDistance.text = it
-            binding.travelL.travel.distanceValue.text = it
+            binding.travelL!!.travel.distanceValue.text = it
         })
 
         viewModel.routeTime.observe(this, Observer {
-            binding.travelL.travel.period.text = it
+            binding.travelL!!.travel.period.text = it
         })
 
         viewModel.routeType.observe(this, Observer {
-            binding.travelL.travel.setDistanceType(it)
+            binding.travelL!!.travel.setDistanceType(it)
         })
 
         viewModel.measurement.observe(this, Observer {
@@ -318,8 +318,8 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
 
     override fun onTripModeChange(selected: DashboardTripMode.Selected) {
         when (selected) {
-            DashboardTripMode.Selected.WORK -> AnalyticsUtil().sendEvent(AnalyticsUtil.EVENT.ROUTE_HISTORY_EDIT_TYPE_WORK)
-            DashboardTripMode.Selected.PRIVATE -> AnalyticsUtil().sendEvent(AnalyticsUtil.EVENT.ROUTE_HISTORY_EDIT_TYPE_PRIVATE)
+            DashboardTripMode.Selected.WORK -> AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.ROUTE_HISTORY_EDIT_TYPE_WORK)
+            DashboardTripMode.Selected.PRIVATE -> AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.ROUTE_HISTORY_EDIT_TYPE_PRIVATE)
             else -> {
             }
         }

@@ -136,8 +136,8 @@ class RouteDetail(
             // stays meters and 1000 switches.
             return RouteDetail(
                 distanceInMeters = distance.distance,
-                distanceValueStr = metersToDistanceUnits(distance.distance),
-                distanceMeasureIn = getDistanceUnit(isMeters = distance.distance < 1000),
+                distanceValueStr = distance.distance.metersToDistanceUnits(),
+                distanceMeasureIn = getDistanceUnit(meters = distance.distance < 1000),
                 routeTime = DateUtil.getRouteTimeString(distance.start, distance.end),
                 routeType = if (App.instance.loginManager.isPrivateModeEnabled) {
                     // The PRIVATE/WORK split appears only in private mode; otherwise every route

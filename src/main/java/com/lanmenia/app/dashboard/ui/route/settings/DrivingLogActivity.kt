@@ -75,6 +75,6 @@ class DrivingLogActivity : AppCompatActivity(), WeekAdapter.OnItemClickListener 
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getWeekData()
+        viewModel.loadWeekData()
     }
 }

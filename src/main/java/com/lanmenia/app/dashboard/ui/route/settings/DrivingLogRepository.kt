@@ -23,7 +23,7 @@ class DrivingLogRepository {
         // an unchecked cast.
         return when (val result = ApiBase().getDayList(entityId)) {
             is Result.Success -> {
-                Result.Success(result.data)
+                Result.Success(result.data as GetDayListRe)
             }
             else -> {
                 result as Result<GetDayListRe>
@@ -38,7 +38,7 @@ class DrivingLogRepository {
         }
         return when (val result = ApiBase().storeDay(entityId, day)) {
             is Result.Success -> {
-                Result.Success(result.data)
+                Result.Success(result.data as StoreDayRe)
             }
             else -> {
                 result as Result<StoreDayRe>
@@ -60,7 +60,7 @@ class DrivingLogRepository {
         }
         return when (val result = ApiBase().storeAutomatingRouting(entityId, automaticRouting)) {
             is Result.Success -> {
-                Result.Success(result.data)
+                Result.Success(result.data as StoreAutomaticRoutingRe)
             }
             else -> {
                 result as Result<StoreAutomaticRoutingRe>

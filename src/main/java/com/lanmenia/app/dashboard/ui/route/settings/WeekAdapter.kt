@@ -56,10 +56,10 @@ class WeekAdapter : RecyclerView.Adapter<WeekAdapter.ViewHolder>() {
      * replaces the work periods.
      */
     fun bind(item: Day, clickListener: OnItemClickListener) {
-      binding.dayName.text = toCalendarDayName(item.day!!)
+      binding.dayName.text = item.day!!.toCalendarDayName()
       binding.timeStr.text =
           if (item.privateRoutes!!) translate("private_routes")
-          else toNewLineString(item.workPeriods)
+          else item.workPeriods.toNewLineString()
       binding.root.setOnClickListener { clickListener.onItemClick(item) }
     }
   }

@@ -64,7 +64,7 @@ class WorkPeriodsActivity : AppCompatActivity() , PeriodsAdapter.OnItemClickList
                 // even if the request fails.
                 viewModel.sendDayData(dayItem!!.apply {
                     privateRoutes = binding.autoRoutingL.autoSwitch.isChecked
-                    workPeriods = WorkPeriodItem.map((binding.recycler.adapter as PeriodsAdapter).items)
+                    workPeriods = with(WorkPeriodItem) { (binding.recycler.adapter as PeriodsAdapter).getItems().map() }
                 })
             }
         })

@@ -60,7 +60,7 @@ class WorktimeEditActivity : BaseActivity() {
             binding.notes.hint = translate("notes")
             binding.notes.visibility = View.VISIBLE
         }
-        binding.saveBl.binding.button.text = translate("save")
+        binding.saveBl.binding.button.setText(translate("save"))
         binding.notes.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

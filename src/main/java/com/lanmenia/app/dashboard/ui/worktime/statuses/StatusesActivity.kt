@@ -62,7 +62,7 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
         setContentView(binding.root)
 
         viewModel = ViewModelProvider(this, WorktimeVMFactory()).get(WorktimeViewModel::class.java)
-        viewModel.setStartButtonActive(true)
+        viewModel.startButtonActive = true
         fromEdit = intent.getBooleanExtra(INTENT_FROM_EDIT, false)
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         gpsUtils.init(App.instance.applicationContext)
@@ -72,7 +72,7 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
 
 
         binding.stopButton.setOnClickListener {
-            viewModel.setStartButtonActive(false)
+            viewModel.startButtonActive = false
             getDeviceLocation(OPERATION_TYPE.STOP)
         }
 
@@ -104,7 +104,7 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
                         val point = Point()
                         point.lat = wayLatitude.toFloat()
                         point.lng = wayLongitude.toFloat()
-                        viewModel.setLocationPoint(point)
+                        viewModel.locationPoint = point
                         if (fusedLocationProviderClient != null) {
                             // The callback unregisters itself after the first non-null location,
                             // so it acts as a one-shot fix; later entries in the same batch still
@@ -121,41 +121,41 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
     private fun initObservables() {
         // A fresh adapter and layout manager are created on every emission, so scroll position is
         // not kept across list updates.
-        viewModel.getStatusesList().observe(this, Observer {
+        viewModel.statusesList.observe(this, Observer {
             binding.recycler.layoutManager = LinearLayoutManager(App.instance.applicationContext)
             val adapter = StatusesAdapter()
             adapter.setItems(it, this)
             binding.recycler.adapter = adapter
         })
 
-        viewModel.getNoCurrentActivity().observe(this, Observer {
+        viewModel.noCurrentActivity.observe(this, Observer {
             // The stop button shows only while a current activity exists; both sources update it,
             // so the latest emission wins.
             binding.stopButton.visibility = if (it.currentActivity == null) View.GONE else View.VISIBLE
         })
-        viewModel.getWorktimeData().observe(this, Observer {
+        viewModel.worktimeData.observe(this, Observer {
             binding.stopButton.visibility = if (it.currentActivity == null) View.GONE else View.VISIBLE
         })
 
-        viewModel.getError().observe(this, Observer {
+        viewModel.error.observe(this, Observer {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         })
 
-        viewModel.getStarted().observe(this, Observer {
+        viewModel.started.observe(this, Observer {
             if (it) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.WORKTIME_SELECT_TYPE_START)
                 finish()
             }
         })
 
-        viewModel.getStopped().observe(this, Observer {
+        viewModel.stopped.observe(this, Observer {
             if (it) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.WORKTIME_SELECT_TYPE_STOP)
                 finish()
             }
         })
 
-        viewModel.getStopButtonActive().observe(this, Observer {
+        viewModel.stopButtonActive.observe(this, Observer {
             binding.stopButton.isEnabled = it
             binding.stopButton.isClickable = it
         })
@@ -164,11 +164,11 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
             binding.appbar.error.visibility = if (!it) View.VISIBLE else View.GONE
         })
 
-        viewModel.getProgress().observe(this, Observer {
+        viewModel.progress.observe(this, Observer {
             binding.progress.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        viewModel.getOverlapError().observe(this, Observer {
+        viewModel.overlapError.observe(this, Observer {
             binding.appbar.errorWithCloseText.text = it
             binding.appbar.errorWithClose.visibility = View.VISIBLE
 
@@ -200,8 +200,8 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
         } else {
             // The start button flag doubles as a guard against repeated taps: it is cleared here
             // and restored by each failure path in getDeviceLocation.
-            if (viewModel.getStartButtonActive()) {
-                viewModel.setStartButtonActive(false)
+            if (viewModel.startButtonActive) {
+                viewModel.startButtonActive = false
                 getDeviceLocation(OPERATION_TYPE.START, item.name, item.statusId, item.productive)
             }
         }
@@ -229,13 +229,13 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
                                     wayLongitude = location.longitude
                                     proceedLocationSending()
                                 } else {
-                                    viewModel.setStartButtonActive(true)
+                                    viewModel.startButtonActive = true
                                     fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
                                 }
                             }
                         })
                 } else {
-                    viewModel.setStartButtonActive(true)
+                    viewModel.startButtonActive = true
                     Toast.makeText(
                         this,
                         translate("location_access_restricted"),
@@ -287,7 +287,7 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
                                     // No cached fix yet, so one update is requested; the flag goes
                                     // back to true first, which means that update alone never
                                     // triggers start or stop through proceedLocationSending.
-                                    viewModel.setStartButtonActive(true)
+                                    viewModel.startButtonActive = true
                                     fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
 
                                 }
@@ -297,10 +297,10 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
                 } else {
                     // Without location permission the operation still proceeds, just with no fresh
                     // point set on the view model.
-                    viewModel.setStartButtonActive(true)
+                    viewModel.startButtonActive = true
                     when (currentSelectedType) {
                         OPERATION_TYPE.START -> {
-                            viewModel.start(statusName, statusId, productive)
+                            viewModel.start(currentSelectedStatusName, currentSelectedStatusId, currentSelectedProductive)
                         }
                         OPERATION_TYPE.STOP -> {
                             viewModel.stop()
@@ -311,7 +311,7 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
             } else {
                 // With GPS off nothing is sent on this tap; the flag is reset so the user can tap
                 // again once the GPS prompt result has updated isGPS.
-                viewModel.setStartButtonActive(true)
+                viewModel.startButtonActive = true
                 gpsUtils.turnGPSOn(object : GPSUtils.onGpsListener {
                     override fun gpsStatus(isGPSEnable: Boolean) {
                         isGPS = isGPSEnable
@@ -338,7 +338,7 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
                 }
             }
             else -> {
-                viewModel.setStartButtonActive(true)
+                viewModel.startButtonActive = true
                 Toast.makeText(
                     this,
                     translate("location_access_restricted"),
@@ -352,11 +352,11 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
         val point = Point()
         point.lat = wayLatitude.toFloat()
         point.lng = wayLongitude.toFloat()
-        viewModel.setLocationPoint(point)
+        viewModel.locationPoint = point
         // Only acts while the start button flag is false, i.e. a tap set it false and no failure
         // path has reset it yet; a fix arriving after a reset stores the point but starts or stops
         // nothing.
-        if (!viewModel.getStartButtonActive()) {
+        if (!viewModel.startButtonActive) {
             when (currentSelectedType) {
                 OPERATION_TYPE.START -> {
                     viewModel.start(currentSelectedStatusName, currentSelectedStatusId, currentSelectedProductive)

@@ -187,6 +187,7 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
         // Runs on every layout pass while registered, so a newly added attachment's row is already
         // measured and the scroll reaches the real bottom of the scroll view's first child.
         override fun onGlobalLayout() {
+            val scrollObserver = this
             /* Scroll to bottom */
             binding.nestedScroll.smoothScrollTo(0, binding.nestedScroll.getChildAt(0).height)
 
@@ -195,7 +196,7 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
                 override fun run() {
                     /* Remove listener */
                     binding.nestedScroll.viewTreeObserver.removeOnGlobalLayoutListener(
-                        this@FormFragment.scrollListener
+                        scrollObserver
                     )
                 }
             }, 300)
@@ -329,7 +330,7 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
         }
     }
 
-    override fun onImageSelectedFromGallery(uri: Uri?, imageFile: File?) {
+    override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) {
         // Both the file and the uri are asserted non-null, so the helper must supply both for
         // gallery and camera images.
         viewModel.addImage(imageFile!!, null, uri!!)

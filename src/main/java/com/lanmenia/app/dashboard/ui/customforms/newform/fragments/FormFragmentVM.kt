@@ -31,7 +31,7 @@ class FormFragmentVM(val repository: FormRepository) : ViewModel() {
     var error = MutableLiveData<String>()
     var fields = MutableLiveData<List<Item>>()
     var itemToSend = MutableLiveData<FilledFormItem>()
-    var filledFormItem = MutableLiveData<FilledFormItem?>()
+    var filledFormItem = MutableLiveData<FilledFormItem>()
     var newAttachment = MutableLiveData<Item>()
     var newFile = MutableLiveData<File>()
     private var attachmentsCount = 0
@@ -59,7 +59,7 @@ class FormFragmentVM(val repository: FormRepository) : ViewModel() {
         viewModelScope.launch {
             when (val data = repository.getForm(formId)) {
                 is Result.Success -> {
-                    formItem = data.data
+                    formItem = data.data as FormItem
                     fields.value = parseFields(formItem.fields)
                     progress.value = false
                 }
@@ -75,7 +75,7 @@ class FormFragmentVM(val repository: FormRepository) : ViewModel() {
         viewModelScope.launch {
             when (val data = repository.getFilledForm(formId)) {
                 is Result.Success -> {
-                    filledFormItem.value = data.data
+                    filledFormItem.value = data.data as FilledFormItem
                     // The saved attachment count becomes the starting point for the limit check;
                     // this throws if the filled form has no attachments list.
                     attachmentsCount = filledFormItem.value!!.attachments!!.size
@@ -153,7 +153,7 @@ class FormFragmentVM(val repository: FormRepository) : ViewModel() {
         viewModelScope.launch {
             when (val data = repository.uploadFileToServer(newAttacment, isInspection)) {
                 is Result.Success -> {
-                    val result = data.data.item
+                    val result = (data.data as UploadRe).item
                     newAttachment.value = Item.map(Attachment.map(result))
                     newFile.value = result
                     // Counted only after the server accepts the file; a failed upload leaves the

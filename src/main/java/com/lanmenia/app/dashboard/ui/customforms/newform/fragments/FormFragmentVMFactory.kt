@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * argument.
  */
 class FormFragmentVMFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FormFragmentVM::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FormFragmentVM(

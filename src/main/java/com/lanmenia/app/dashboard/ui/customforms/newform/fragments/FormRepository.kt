@@ -39,7 +39,7 @@ class FormRepository() {
         val item = (response.data as GetRe).item
         return Result.Success(item)
       }
-
+      else -> {}
     }
 
     // Non-success results pass through unchanged.
@@ -60,7 +60,7 @@ class FormRepository() {
         val item = (response.data as com.lanmenia.app.sdk.customform.filled.struct.GetRe).item
         return Result.Success(item)
       }
-
+      else -> {}
     }
 
     return response
@@ -88,7 +88,7 @@ class FormRepository() {
     }
 
     if (imagePart != null) {
-      val creds: HashMap<String, Any?> = linkedMapOf(
+      val creds: HashMap<String, String> = linkedMapOf(
           "key" to App.instance.loginManager.key,
           "name" to attachementItem.name,
           "usage" to if (isInspections!!) "inspections" else "custom_forms")

@@ -134,9 +134,8 @@ class OverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ) {
             binding.apply {
                 setData(Attachment.map(item.file!!))
-                // Requires both file and its size to be non-null; size is narrowed to Int before
-                // formatting.
-                setSize(TextUtils.formatFileSize(item.file!!.size!!.toInt()))
+                // Requires both file and its size to be non-null.
+                setSize(TextUtils.formatFileSize(item.file!!.size!!.toLong()))
                 textContainer.setOnClickListener { clickListener.onAttachmentClick(item) }
                 delete.visibility = View.GONE
             }

@@ -1,14 +1,13 @@
 package com.lanmenia.app.dashboard.ui.inspections.damages.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.lanmenia.app.dashboard.ui.inspections.edit.models.ImageAttachment
 import com.lanmenia.app.dashboard.ui.inspections.edit.models.JobItem
 import com.lanmenia.app.sdk.g.struct.DateTime
 import com.lanmenia.app.sdk.g.struct.File
 import com.lanmenia.app.sdk.inspection.plans.struct.ExistingDamage
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class Damage(
     var attachmentsUris: MutableList<JobItem.AttachmentUri> = mutableListOf(),
     var displayId: String? = null,
@@ -19,6 +18,19 @@ data class Damage(
     var title: String? = "",
     var type: Companion.TYPE? = Companion.TYPE.NEW
 ) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeTypedList(attachmentsUris)
+        parcel.writeString(displayId)
+        parcel.writeSerializable(gmt)
+        parcel.writeValue(id)
+        parcel.writeValue(isFixed)
+        parcel.writeString(performedBy)
+        parcel.writeString(title)
+        parcel.writeString(type?.name)
+    }
+
+    override fun describeContents() = 0
 
     /**
      * Each file's url becomes the uri and the file itself is kept as gFile.
@@ -46,6 +58,17 @@ data class Damage(
     }
 
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Damage> {
+            override fun createFromParcel(parcel: Parcel) = Damage(
+                parcel.createTypedArrayList(JobItem.AttachmentUri)!!, parcel.readString(), parcel.readSerializable() as DateTime?,
+                parcel.readValue(null) as Int?, parcel.readValue(null) as Boolean?, parcel.readString(), parcel.readString(),
+                parcel.readString()?.let { TYPE.valueOf(it) }
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<Damage>(size)
+        }
+
         fun mapList(existingDamages: List<ExistingDamage>): List<Damage> {
             return existingDamages.map { map(it) }
         }

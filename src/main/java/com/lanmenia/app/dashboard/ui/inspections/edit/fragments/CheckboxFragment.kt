@@ -53,8 +53,8 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
     private lateinit var attachmentDialog: AddAttachmentDialog
     private lateinit var imageTakeHelper: ImageTakeHelper
     private lateinit var downloadHelper: FileDownloadHelper
-    override var lastDownloadFileId: Long? = null
-        private set
+    private var lastDownloadFileId: Long? = null
+    override fun getLastDownloadFileId() = lastDownloadFileId
 
     private lateinit var mListener: OnEditListener
 
@@ -380,7 +380,7 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
         }
     }
 
-    override fun onImageSelectedFromGallery(uri: Uri?, imageFile: File?) {
+    override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) {
         onNewAttachment(imageFile)
         val attachmentUri = JobItem.AttachmentUri(imageFile?.path)
         // The file path is also recorded in attachmentUris, separate from the IMAGE row that

@@ -56,7 +56,7 @@ class OverviewFragment: Fragment(), OverviewAdapter.OnImageClickListener,
                     // Any lookup failure (no odometer entry, or a null value) throws and is
                     // swallowed, leaving odometer empty so initUI keeps its row in the layout's
                     // default visibility.
-                    odometer = "${metersToDistanceUnits(jobData.find { it.type == "odometer" }!!.value!!, false, false)} ${getDistanceUnit()}"
+                    odometer = "${jobData.find { it.type == "odometer" }!!.value!!.metersToDistanceUnits(false, false)} ${getDistanceUnit()}"
                 } catch (e: Exception) {}
                 try {
                     // A missing engine-hours entry throws and leaves engineHours empty; a present
@@ -70,7 +70,7 @@ class OverviewFragment: Fragment(), OverviewAdapter.OnImageClickListener,
                 performed = activity.objectToSend.performerName
                 // The cast assumes map returns an ArrayList; any other List type fails here with
                 // ClassCastException.
-                overviewList = OverviewItem.map(jobData, objects) as ArrayList<OverviewItem>
+                overviewList = OverviewItem.map(jobData, activity.objects) as ArrayList<OverviewItem>
             }
         } else {
             val activity = requireActivity() as EditInspectionActivity
@@ -80,7 +80,7 @@ class OverviewFragment: Fragment(), OverviewAdapter.OnImageClickListener,
                 try {
                     // Unlike the live branch, this call passes only the value and adds no unit
                     // suffix, so the historic odometer text is formatted differently.
-                    odometer = metersToDistanceUnits(data.find { it.type == "odometer" }!!.value!!)
+                    odometer = data.find { it.type == "odometer" }!!.value!!.metersToDistanceUnits()
                 } catch (e: Exception) {}
                 try {
                     engineHours = "${data.find { it.type == "engineHours" }!!.value} ${translate("hour")}"
@@ -91,7 +91,7 @@ class OverviewFragment: Fragment(), OverviewAdapter.OnImageClickListener,
                 overviewList = OverviewItem.map(data) as ArrayList<OverviewItem>
                 // The signature is listed as an inspection item
                 if (signatureImage != null) {
-                    overviewList.add(OverviewItem(type = "inspection", itemType = OverviewItem.Companion.TYPE.SIGNATURE, url = signatureImage.url))
+                    overviewList.add(OverviewItem(type = "inspection", itemType = OverviewItem.Companion.TYPE.SIGNATURE, signatureUrl = signatureImage.url))
                 }
             }
         }

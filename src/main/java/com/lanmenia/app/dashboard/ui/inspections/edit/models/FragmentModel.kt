@@ -8,19 +8,16 @@ data class FragmentModel(
     var fragment: Fragment? = null
 ) {
 
-    companion object {
-
-        /**
-         * Each constant carries a string value; nothing shown here maps a string back to a
-         * constant.
-         */
-        enum class TYPE(val value: String) {
-            ODOMETER("odometer"),
-            ENGINE_HOURS("engineHours"),
-            INSPECTION("inspection"),
-            OVERVIEW("overview"),
-            SIGNATURE("signature")
-        }
+    /**
+     * Each constant carries a string value; nothing shown here maps a string back to a
+     * constant.
+     */
+    enum class TYPE(val value: String) {
+        ODOMETER("odometer"),
+        ENGINE_HOURS("engineHours"),
+        INSPECTION("inspection"),
+        OVERVIEW("overview"),
+        SIGNATURE("signature")
     }
 
 }

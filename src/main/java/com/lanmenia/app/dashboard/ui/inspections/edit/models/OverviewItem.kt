@@ -36,8 +36,8 @@ data class OverviewItem(
                 val attachments = if(storeItems[i].attachments != null) storeItems[i].attachments!!.map {
                     AttachmentItem(
                         type = AttachmentItem.TYPE.FILE,
-                        fileName = it.name,
-                        fileUrlAttachment = it.url,
+                        name = it.name,
+                        url = it.url,
                         mime = it.mime,
                     )
                 }.toMutableList() else mutableListOf()
@@ -82,8 +82,8 @@ data class OverviewItem(
                 val attachments = if(items[i].attachments != null) items[i].attachments!!.map {
                     AttachmentItem(
                         type = AttachmentItem.TYPE.FILE,
-                        fileName = it.name,
-                        fileUrlAttachment = it.url,
+                        name = it.name,
+                        url = it.url,
                         mime = it.mime,
                     )
                 }.toMutableList() else mutableListOf()

@@ -1,0 +1,51 @@
+package com.lanmenia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmenia.app.R;
+
+public abstract class ButtonGreyRoundedWithBgBinding extends ViewDataBinding {
+  protected ButtonGreyRoundedWithBgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ButtonGreyRoundedWithBgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ButtonGreyRoundedWithBgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ButtonGreyRoundedWithBgBinding>inflateInternal(inflater, R.layout.button_grey_rounded_with_bg, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ButtonGreyRoundedWithBgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ButtonGreyRoundedWithBgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ButtonGreyRoundedWithBgBinding>inflateInternal(inflater, R.layout.button_grey_rounded_with_bg, null, false, component);
+  }
+
+  public static ButtonGreyRoundedWithBgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ButtonGreyRoundedWithBgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ButtonGreyRoundedWithBgBinding)bind(component, view, R.layout.button_grey_rounded_with_bg);
+  }
+}

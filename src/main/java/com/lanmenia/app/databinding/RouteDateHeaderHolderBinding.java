@@ -1,0 +1,57 @@
+package com.lanmenia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanmenia.app.R;
+
+public abstract class RouteDateHeaderHolderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView date;
+
+  protected RouteDateHeaderHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView date) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.date = date;
+  }
+
+  @NonNull
+  public static RouteDateHeaderHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RouteDateHeaderHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RouteDateHeaderHolderBinding>inflateInternal(inflater, R.layout.route_date_header_holder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RouteDateHeaderHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RouteDateHeaderHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RouteDateHeaderHolderBinding>inflateInternal(inflater, R.layout.route_date_header_holder, null, false, component);
+  }
+
+  public static RouteDateHeaderHolderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RouteDateHeaderHolderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RouteDateHeaderHolderBinding)bind(component, view, R.layout.route_date_header_holder);
+  }
+}

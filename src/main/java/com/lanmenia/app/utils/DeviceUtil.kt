@@ -1,0 +1,7 @@
+package com.lanmenia.app.utils
+
+import android.content.res.Resources
+
+object DeviceUtil {
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+}
