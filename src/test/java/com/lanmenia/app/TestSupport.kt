@@ -1,0 +1,33 @@
+package com.lanmenia.app
+
+import android.os.Looper
+import com.lanmenia.app.app.App
+import com.lanmenia.app.login.LoginRepository
+import com.lanmenia.app.login.LoginViewModel
+import com.lanmenia.stubs.StubServer
+import org.robolectric.Shadows.shadowOf
+
+/** The stand-in server for a test class, a user logged in through the app's own login, and waiting for replies. */
+object TestSupport {
+    /** Starts the server and points the app at it: call it from @BeforeClass, before the test's App is created. */
+    fun startServer(): StubServer = StubServer().apply {
+        start()
+        System.setProperty("lanmenia.server", url)
+    }
+
+    /** Logs in as the login screen does (its view model against the server) and waits until the key is stored. */
+    fun login(email: String = "driver@example.com", password: String = "driver1") {
+        LoginViewModel(LoginRepository()).authenticate(email, password)
+        waitFor { App.instance.loginManager.isLogged() }
+    }
+
+    /** Runs the main looper until the condition holds; replies arrive on network threads. */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
