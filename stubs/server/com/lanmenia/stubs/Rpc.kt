@@ -14,7 +14,7 @@ internal class Rpc(private val srv: StubServer) {
         fun int(k: String): Int? = if (p.isNull(k)) null else p.optInt(k)
     }
 
-    private val public = setOf("Users__Login", "Users__LoginAsVehicle", "CarsFilter__GetArrayAuth")
+    private val public = setOf("Users__Login", "Users__LoginAsVehicle", "CarsFilter__GetArrayAuth", "Translations__GetLinks", "Translations__SetUsed")
 
     /** Body [[name, params, selects], ...] -> [[result, error], ..., {"error": status}]. */
     fun call(key: String, body: JSONArray): JSONArray {
@@ -75,7 +75,7 @@ internal class Rpc(private val srv: StubServer) {
     private fun page(list: List<JSONObject>, t: Int, p: JSONObject, limit: Int = 20): JSONObject {
         val pg = maxOf(p.optInt("page", 1), 1)
         val lim = p.optInt("limit", limit).takeIf { it > 0 } ?: limit
-        return o(t, "items" to list.drop((pg - 1) * lim).take(lim), "page" to p.optInt("page", 1), "limit" to lim, "total" to list.size)
+        return o(t, "items" to list.drop((pg - 1) * lim).take(lim), "page" to pg, "limit" to lim, "total" to list.size)
     }
 
     private fun search(list: List<JSONObject>, q: String?, vararg keys: String) =
@@ -108,7 +108,7 @@ internal class Rpc(private val srv: StubServer) {
                 carId ?: throw ApiError("vehicle_auth_needed")
                 val car = srv.byId("cars", carId) ?: throw ApiError("car_not_found")
                 u = srv.all("users").objs().firstOrNull { it.optString("type") == "vehicle" && it.optInt("\$carId") == carId }
-                    ?: srv.add("users", o(1006, "type" to "vehicle", "name" to car.optString("number"), "surname" to "",
+                    ?: srv.add("users", o(1006, "type" to "vehicle", "name" to car.optString("number"), "surname" to "", "email" to "",
                         "title" to car.optString("number"), "\$carId" to carId))
             }
             "no_driver" -> throw ApiError("no_assigned_driver")
@@ -173,7 +173,7 @@ internal class Rpc(private val srv: StubServer) {
         c.put("\$archived", JSONArray())
         srv.emit(o(1345, "conversationId" to convId, "messageId" to m.optInt("id"), "senderId" to sender, "senderUserId" to sender,
             "carId" to carOf(srv.user(sender))?.optInt("id"), "channelId" to c.opt("channel_id"), "medium" to "general", "showAlert" to true)) {
-            it != sender && it in c.optJSONArray("\$members").ints()
+            it in c.optJSONArray("\$members").ints()
         }
         return m
     }
@@ -184,7 +184,8 @@ internal class Rpc(private val srv: StubServer) {
         val members = (listOf(uid) + (channel?.let { it.optJSONArray("\$members").ints() } ?: receivers)).distinct()
         val type = if (channel == null && members.size == 2) "individual" else "group"
         val c = srv.all("conversations").objs().firstOrNull {
-            type == "individual" && it.optString("type") == type && it.optJSONArray("\$members").ints().toSet() == members.toSet()
+            if (channel != null) it.optInt("channel_id") == channel.optInt("id")
+            else type == "individual" && it.optString("type") == type && it.optJSONArray("\$members").ints().toSet() == members.toSet()
         } ?: srv.add("conversations", JSONObject().put("id", srv.nextId()).put("type", type).put("medium", p.optString("medium", "general"))
             .put("title", channel?.optString("name") ?: p.optString("groupTitle")).putOpt("channel_id", channel?.optInt("id"))
             .put("\$members", JSONArray(members)).put("\$read", JSONObject()).put("\$favorites", JSONArray()).put("\$archived", JSONArray())
@@ -220,7 +221,7 @@ internal class Rpc(private val srv: StubServer) {
             p.optString("cursorDirection") == "next" -> all.filter { it.optInt("id") > cursor }.take(limit)
             else -> all.filter { it.optInt("id") < cursor }.takeLast(limit)
         }
-        return o(1738, "items" to list.map { messageOut(it, uid) },
+        return o(1738, "items" to list.asReversed().map { messageOut(it, uid) },
             "hasPrev" to (list.isNotEmpty() && all.first() !== list.first()), "hasNext" to (list.isNotEmpty() && all.last() !== list.last()))
     }
 
@@ -300,7 +301,7 @@ internal class Rpc(private val srv: StubServer) {
             when {
                 at == null -> failed += it
                 it.optString("type") == "stop" -> if (running == null) failed += it else { running.put("endAt", o(2240, "gmt" to gmt, "formatted" to gmt)); items += activityOut(running) }
-                srv.byId("worktimeStatuses", it.optInt("statusId")) == null -> failed += it
+                srv.byId("worktimeStatuses", it.optInt("statusId")) == null -> throw ApiError("statusId out of range")
                 else -> {
                     running?.put("endAt", o(2240, "gmt" to gmt, "formatted" to gmt))
                     val a = srv.add("activities", o(2187, "id" to srv.nextId(), "userId" to user, "description" to it.str("description"),
@@ -492,7 +493,7 @@ internal class Rpc(private val srv: StubServer) {
         "Behavior__GetOverallByDays" to {
             val from = fromGDate(p.optJSONObject("from")) ?: 0L
             val to = fromGDate(p.optJSONObject("to")) ?: Long.MAX_VALUE
-            val cards = srv.all("behavior").objs().filter { (fromGDate(it.optJSONObject("date")) ?: 0) in from..to }
+            val cards = srv.all("behavior").objs().filter { (fromGDate(it.optJSONObject("date")) ?: 0) in from..to }.sortedBy { fromGDate(it.optJSONObject("date")) }
             o(2220, "today" to srv.all("behavior").objs().firstOrNull { fromGDate(it.optJSONObject("date")) == dayStart(now()) }?.optJSONObject("overall"),
                 "gradeCards" to cards)
         },
@@ -606,8 +607,11 @@ internal class Rpc(private val srv: StubServer) {
         "DrivingLog__StoreDay" to {
             val log = me.optJSONObject("\$drivingLog") ?: JSONObject(srv.state.getJSONObject("drivingLog").toString()).also { me.put("\$drivingLog", it) }
             val day = (pub(p.optJSONObject("day") ?: throw ApiError("day_missing")) as JSONObject).put("_t", 2266)
-            log.put("items", JSONArray(log.optJSONArray("items").objs().filter { it.optInt("day") != day.optInt("day") }.plus(day).sortedBy { it.optInt("day") }))
-            o(2267, "response" to emptyList<Any>())
+            fun sec(t: JSONObject?) = t?.let { it.optInt("h") * 3600 + it.optInt("m") * 60 + it.optInt("s") } ?: 0
+            val ps = day.optJSONArray("workPeriods").objs().map { sec(it.optJSONObject("start")) to sec(it.optJSONObject("end")) }
+            if (ps.any { a -> ps.any { b -> a !== b && a.first < b.second && b.first < a.second } }) o(2267, "response" to listOf("error", "Work periods overlap"))
+            else { log.put("items", JSONArray(log.optJSONArray("items").objs().filter { it.optInt("day") != day.optInt("day") }.plus(day).sortedBy { it.optInt("day") }))
+                o(2267, "response" to listOf("success")) }
         },
         "DrivingLog__StoreAutomaticRouting" to {
             val log = me.optJSONObject("\$drivingLog") ?: JSONObject(srv.state.getJSONObject("drivingLog").toString()).also { me.put("\$drivingLog", it) }

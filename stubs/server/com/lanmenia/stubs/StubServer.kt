@@ -60,7 +60,7 @@ class StubServer {
     }
 
     fun stop() {
-        synchronized(lock) { sockets.keys.toList() }.forEach { it.cancel() }
+        synchronized(lock) { sockets.keys.toList() }.forEach { it.close(1001, null) }
         web.shutdown()
     }
 
@@ -70,6 +70,7 @@ class StubServer {
     fun messages(conversationId: Int) = items("messages").filter { it.optInt("\$conversationId") == conversationId }
     fun sessionOf(userId: Int) = items("sessions").lastOrNull { it.optInt("userId") == userId && !it.optBoolean("\$out") }
     fun fileBytes(id: Int): ByteArray? = synchronized(lock) { bytes[id] }
+    fun isOnline(userId: Int) = synchronized(lock) { online(userId) }
 
     /** Pushes a socket event (an object whose first key is "_t") to every logged-in socket, or to one user's. */
     fun push(event: JSONObject, userId: Int? = null) = emit(event) { userId == null || it == userId }
@@ -104,7 +105,7 @@ class StubServer {
         sockets.forEach { (ws, s) -> if (s != null && to(s.optInt("userId"))) send(ws, JSONObject().put("event", event)) }
     }
 
-    internal fun fileOut(id: Int): JSONObject? = byId("files", id)?.let { pub(it) as JSONObject }
+    internal fun fileOut(id: Int): JSONObject? = byId("files", id)?.let { (pub(it) as JSONObject).putOpt("user", pub(user(it.optInt("\$userId")))) }
 
     // HTTP
 
@@ -119,6 +120,7 @@ class StubServer {
             post && path.endsWith("/coords") -> coords(u.queryParameter("apiKey"), JSONObject(r.body.readUtf8()))
             post && path.endsWith("/analytics/events") -> json("{\"status\":\"ok\"}")
             !post && path.startsWith("/files/") -> file(path.split('/')[2].toIntOrNull())
+            !post && path.endsWith("/place/nearbysearch/json") -> nearby(u.queryParameter("location"))
             !post && path.startsWith("/translations/") ->
                 translation(path.substringAfterLast('/').removeSuffix(".json"), r.getHeader("If-None-Match"))
             else -> MockResponse().setResponseCode(404)
@@ -159,7 +161,8 @@ class StubServer {
                 val name = Regex("(?<![a-z])name=\"([^\"]*)\"").find(cd)?.groupValues?.get(1).orEmpty()
                 val fileName = Regex("filename=\"([^\"]*)\"").find(cd)?.groupValues?.get(1)
                 if (fileName == null) fields[name] = p.body.readUtf8()
-                else parts += fileName to ((p.headers["Content-Type"] ?: "application/octet-stream") to p.body.readByteArray())
+                else parts += fileName to ((p.headers["Content-Type"]?.takeUnless { it == "*/*" || it == "application/octet-stream" }
+                    ?: java.net.URLConnection.guessContentTypeFromName(fileName) ?: "application/octet-stream") to p.body.readByteArray())
             }
         }
         val rpcStyle = "usage" in fields || u.encodedPath.startsWith("/rpc/")
@@ -177,6 +180,17 @@ class StubServer {
             .put(JSONObject().put("error", if (saved.isEmpty()) "no_file" else JSONObject.NULL)).toString())
         else json(JSONObject().put("status", if (saved.isEmpty()) "failed" else "ok")
             .put("data", JSONObject().put("ids", JSONArray(saved.map { it.optInt("id") }))).toString())
+    }
+
+    /** Google's nearby places for the chat's location picker: the seed's addresses, nearest first. */
+    private fun nearby(location: String?): MockResponse {
+        val (lat, lng) = location.orEmpty().split(',').map { it.toDoubleOrNull() ?: 0.0 } + listOf(0.0, 0.0)
+        val rs = all("geocode").objs().map { it to it.getJSONObject("point") }
+            .sortedBy { (_, p) -> Math.hypot(p.optDouble("lat") - lat, p.optDouble("lng") - lng) }.map { (a, p) ->
+                JSONObject().put("name", a.optString("name")).put("vicinity", a.optString("city")).put("types", JSONArray().put("street_address"))
+                    .put("geometry", JSONObject().put("location", JSONObject().put("lat", p.optDouble("lat")).put("lng", p.optDouble("lng"))))
+            }
+        return json(JSONObject().put("status", if (rs.isEmpty()) "ZERO_RESULTS" else "OK").put("results", JSONArray(rs)).toString())
     }
 
     private fun file(id: Int?): MockResponse {
@@ -212,7 +226,7 @@ class StubServer {
         if (a.size < 8) return
         val buf = ByteBuffer.wrap(a).order(ByteOrder.LITTLE_ENDIAN)
         val len = minOf(buf.int, a.size)
-        if (buf.short.toInt() != 1) return
+        if (buf.short.toInt() == 0) { sockets[ws]?.let { it.put("pings", it.optInt("pings") + 1) }; return }
         val req = JSONObject(String(a, 8, len - 8, Charsets.UTF_8))
         val s = sockets[ws]
         val data = when (req.optInt("_t")) {

@@ -51,13 +51,13 @@ class PagesBottomNavigation @JvmOverloads constructor(
         binding.next.setOnClickListener {
             if (mListener != null) mListener!!.onNext(currentIndex)
         }
-        binding.submitButton.setOnClickListener {
+        binding.submitButton.setOnClickListener(object : Button.OnClickListener { override fun onClick() {
             if (mListener != null) {
                 /** Block submit button */
                 binding.submitButton.disable()
                 mListener!!.onSubmit()
             }
-        }
+        }})
     }
 
     fun setOnItemClickListener(listener: OnNavigationItemClickListener) {

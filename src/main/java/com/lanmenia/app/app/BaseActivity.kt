@@ -36,7 +36,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         // each show a notification for one event.
         App.instance.socketManager.socketEventHandler.carLogOffDoneObj.observe(
             this,
-            Observer<Done> {
+            object : Observer<Done> { override fun onChanged(it: Done?) {
                 // A null value, which LiveData may hold, is skipped and shows no notification.
                 if (it !== null) {
                     NotificationMessageHelper.showNotification(
@@ -47,11 +47,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                         }", it.toPushDescription()
                     )
                 }
-            })
+            }})
 
         App.instance.socketManager.socketEventHandler.carLogOffCanceledObj.observe(
             this,
-            Observer<Canceled> {
+            object : Observer<Canceled> { override fun onChanged(it: Canceled?) {
                 if (it !== null) {
                     NotificationMessageHelper.showNotification(
                         "${translate("auto_logoff")} - ${
@@ -61,11 +61,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                         }", it.toPushDescription()
                     )
                 }
-            })
+            }})
 
         App.instance.socketManager.socketEventHandler.carLogOffStartedObj.observe(
             this,
-            Observer<Started> {
+            object : Observer<Started> { override fun onChanged(it: Started?) {
                 if (it !== null) {
                     NotificationMessageHelper.showNotification(
                         "${translate("auto_logoff")} - ${
@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                         }", it.toPushDescription()
                     )
                 }
-            })
+            }})
     }
 
 }

@@ -26,9 +26,9 @@ class LocalisationManager(val ctx: Context) : CoroutineScope {
         get() = Job() + Dispatchers.Default
 
     fun translate(stringKey: String): String {
-        // With no loaded items or an empty key, the result is the fallback for the lowercased key.
+        // With no loaded items or an empty key, the result is the fallback for the key.
         if (items.isNullOrEmpty() || stringKey.isNullOrEmpty())
-            return checkKeyToFallback(stringKey.lowercase(Locale.getDefault()))
+            return checkKeyToFallback(stringKey)
 
         // Keys are matched in lowercase, so stored keys must be lowercase to be found.
         val item = items?.firstOrNull { it.stringkey == stringKey.lowercase(Locale.getDefault()) }

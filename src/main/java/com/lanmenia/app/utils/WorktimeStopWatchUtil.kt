@@ -101,9 +101,8 @@ object WorktimeStopWatchUtil {
                     }
 
                     this@StopWatch.timeStr.value = timeStr
-                    // A zero delay queues this runnable again straight away, so it keeps running
-                    // on the main thread until stopTimer removes it.
-                    handler.postDelayed(this, 0)
+                    // Runs again each second until stopTimer removes it.
+                    handler.postDelayed(this, 1000)
                 }
             }
         }

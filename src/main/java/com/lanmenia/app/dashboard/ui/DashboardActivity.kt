@@ -50,6 +50,7 @@ class DashboardActivity : BaseActivity(), BottomNavigation.OnNavigationItemTapLi
         // The first tab opens once the sections are known, so home sees the worktime and
         // inspections flags of this account.
         lifecycleScope.launch {
+            repository.loadStateColors()
             loadSections()
             if (savedInstanceState == null)
                 onTap(if (intent.getBooleanExtra(INTENT_LAUNCH_MESSAGES, false)) TYPE.MESSAGE else TYPE.HOME)

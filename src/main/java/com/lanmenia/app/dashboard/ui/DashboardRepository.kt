@@ -1,6 +1,7 @@
 package com.lanmenia.app.dashboard.ui
 
 import androidx.lifecycle.MutableLiveData
+import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.app.driver.struct.AvailableSections
@@ -20,6 +21,17 @@ class DashboardRepository {
     suspend fun getAvailableSections(): AvailableSections? {
         val result = ApiBase().getUserData()
         return if (result is Result.Success<*>) (result.data as GetDataRe).data?.availableSections else null
+    }
+
+    /** Stores each car state's colour, which the state badges read through LoginManager.getStateColor. */
+    suspend fun loadStateColors() {
+        val result = ApiBase().getCarsStatuses()
+        if (result is Result.Success) with(App.instance.loginManager) {
+            val s = result.data.items
+            setDrivingColor(s["driving"]?.colorHex); setStandingColor(s["standing"]?.colorHex); setPrivateColor(s["private"]?.colorHex)
+            setStationaryColor(s["stationary"]?.colorHex); setServiceColor(s["service"]?.colorHex); setChargingColor(s["charging"]?.colorHex)
+            setNodataColor(s["nodata"]?.colorHex); setNoGPSColor(s["nogps"]?.colorHex); setIgnitionColor(s["ignition"]?.colorHex)
+        }
     }
 
     /**

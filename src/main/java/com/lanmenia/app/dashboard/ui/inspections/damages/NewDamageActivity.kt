@@ -76,6 +76,7 @@ class NewDamageActivity : BaseActivity(), AddAttachmentDialog.DialogListener, Im
 
         binding.addAttachment.visibility = if (existed) View.GONE else View.VISIBLE
         binding.addAttachment.setText(translate("add_attachment"))
+        binding.addAttachment.enable()
         binding.addAttachment.setOnClickListener(object : Button.OnClickListener {
             override fun onClick() {
                 showDialog(this@NewDamageActivity, attachmentDialog, null)

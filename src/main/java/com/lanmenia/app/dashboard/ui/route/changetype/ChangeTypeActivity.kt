@@ -48,6 +48,7 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
                 viewModel.saveRouteFields(binding.tripMode.getSelected(), (binding.recycler.adapter as RouteFieldAdapter).items)
             }
         })
+        binding.apply.binding.button.enable()
         initTripModeSelector()
         initRouteFields()
 

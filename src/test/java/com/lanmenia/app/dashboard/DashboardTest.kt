@@ -1,0 +1,173 @@
+package com.lanmenia.app.dashboard
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmenia.app.R
+import com.lanmenia.app.TestSupport
+import com.lanmenia.app.app.App
+import com.lanmenia.app.dashboard.ui.DashboardActivity
+import com.lanmenia.app.dashboard.ui.HomeViewClickHandler
+import com.lanmenia.app.dashboard.ui.MenuViewClickHandler
+import com.lanmenia.app.dashboard.ui.driverbehavior.daily.DriverBehaviorActivity
+import com.lanmenia.app.dashboard.ui.home.HomeFragment
+import com.lanmenia.app.dashboard.ui.menu.MenuFragment
+import com.lanmenia.app.dashboard.ui.message.MessageFragment
+import com.lanmenia.app.dashboard.ui.selectcar.SelectCarActivity
+import com.lanmenia.app.dashboard.ui.selectdriver.SelectDriverActivity
+import com.lanmenia.stubs.StubServer
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Texts of the shown TextViews under a view. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Lays the view out, then clicks the nearest clickable ancestor of the shown text. */
+fun View.clickText(text: String) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var v: View = find(this) ?: error("no \"$text\" in ${texts()}")
+    while (!v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as View
+    v.performClick()
+}
+
+/** Lets the click handlers' 500 ms debounce pass, as on a device long running (their last tap time outlives a test). */
+fun passDebounce() {
+    for (c in listOf(MenuViewClickHandler::class.java, HomeViewClickHandler::class.java))
+        c.getDeclaredField("lastPressedTime").apply { isAccessible = true }.setLong(null, 0)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Connects the socket as the login screen does; [disconnectSocket] closes it after the test. */
+fun connectSocket(server: StubServer) { runBlocking { App.instance.socketManager.connect() }; TestSupport.waitFor { server.isOnline(App.instance.loginManager.userId) } }
+fun disconnectSocket(server: StubServer) { val id = App.instance.loginManager.userId
+    App.instance.socketManager.disconnect(); runCatching { TestSupport.waitFor(3000) { !server.isOnline(id) } } }
+
+fun DashboardActivity.tab(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+fun dashboard(messages: Boolean = false): DashboardActivity = Robolectric.buildActivity(DashboardActivity::class.java,
+    Intent().putExtra(DashboardActivity.INTENT_LAUNCH_MESSAGES, messages)).setup().get()
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    companion object {
+        lateinit var server: StubServer
+        @BeforeClass @JvmStatic fun start() { server = TestSupport.startServer() }
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @After fun disconnect() = disconnectSocket(server)
+
+    private fun car(id: Int) = server.items("cars").first { it.optInt("id") == id }
+
+    @Before fun seatDrivers() {
+        car(101).put("\$driverId", 11); car(102).put("\$driverId", 12); car(103).remove("\$driverId")
+    }
+
+    @Test
+    fun opensHomeSwitchesTabsShowsBadgeAndMessagesLaunch() {
+        TestSupport.login()
+        connectSocket(server)
+        val a = dashboard()
+        TestSupport.waitFor { a.tab() is HomeFragment }
+        a.findViewById<View>(R.id.menu)!!.performClick()
+        TestSupport.waitFor { a.tab() is MenuFragment }
+        server.sendMessage(1, 51, "Call the office")
+        TestSupport.waitFor { "1" in a.findViewById<View>(R.id.bottom_navigation)!!.texts() }
+        val m = dashboard(messages = true)
+        TestSupport.waitFor { m.tab() is MessageFragment }
+    }
+
+    @Test
+    fun homeShowsTheCarAndFollowsSocketEvents() {
+        TestSupport.login()
+        connectSocket(server)
+        val a = dashboard()
+        TestSupport.waitFor { "AB-1234" in a.window.decorView.texts() }
+        car(101).put("makeModel", "Volvo FH16")
+        server.push(JSONObject().put("_t", 1156).put("cid", 101).put("state", "driving"))
+        TestSupport.waitFor { "Volvo FH16" in a.window.decorView.texts() }
+    }
+
+    @Test
+    fun chooseVehicleBySearchThenRemoveIt() {
+        TestSupport.login()
+        val s = Robolectric.buildActivity(SelectCarActivity::class.java).setup()
+        val root = s.get().window.decorView
+        TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 2 }
+        s.get().findViewById<EditText>(R.id.search_text)!!.setText("EF")
+        TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 1 }
+        root.clickText("EF-9012")
+        TestSupport.waitFor { s.get().isFinishing }
+        assertEquals(11, car(103).optInt("\$driverId"))
+        val a = dashboard()
+        TestSupport.waitFor { "EF-9012" in a.window.decorView.texts() }
+        val again = Robolectric.buildActivity(SelectCarActivity::class.java).setup().get()
+        TestSupport.waitFor { "EF-9012" in again.window.decorView.texts() }
+        again.window.decorView.clickText("remove_vehicle")
+        TestSupport.waitFor { !car(103).has("\$driverId") }
+    }
+
+    @Test
+    fun vehicleUserChoosesADriverFromHome() {
+        TestSupport.login("vehicle@example.com", "vehicle1")
+        val a = dashboard()
+        TestSupport.waitFor { "Anna Ozola" in a.window.decorView.texts() }
+        passDebounce()
+        a.window.decorView.clickText("dashboard_change_driver")
+        val intent = nextStarted()!!
+        assertEquals(SelectDriverActivity::class.java.name, intent.component!!.className)
+        val s = Robolectric.buildActivity(SelectDriverActivity::class.java, intent).setup().get()
+        TestSupport.waitFor { "Janis Berzins" in s.window.decorView.texts() }
+        s.window.decorView.clickText("Janis Berzins")
+        TestSupport.waitFor { car(102).optInt("\$driverId") == 11 }
+        assertFalse(car(101).has("\$driverId"))
+    }
+
+    @Test
+    fun behaviourCardOpensTheDailyScreenThatSwitchesDays() {
+        TestSupport.login()
+        val a = dashboard()
+        TestSupport.waitFor { "84.0" in a.window.decorView.texts() }
+        a.window.decorView.clickText("84.0")
+        val intent = nextStarted()!!
+        assertEquals(DriverBehaviorActivity::class.java.name, intent.component!!.className)
+        val d = Robolectric.buildActivity(DriverBehaviorActivity::class.java, intent).setup().get()
+        val rating = d.findViewById<TextView>(R.id.selected_rating)!!
+        TestSupport.waitFor { rating.text == "B" }
+        val chart = d.findViewById<View>(R.id.bar_chart)!!
+        chart.layout(0, 0, 300, 100)
+        val bars = App.instance.let { (chart as com.github.mikephil.charting.charts.BarChart).data.dataSets[0].entryCount }
+        val x = 300f * (bars - 1.5f) / bars
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 50f, 0))
+        assertEquals("A", rating.text)
+    }
+}

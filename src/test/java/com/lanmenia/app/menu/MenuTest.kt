@@ -1,0 +1,185 @@
+package com.lanmenia.app.menu
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import androidx.fragment.app.DialogFragment
+import com.google.firebase.messaging.RemoteMessage
+import com.lanmenia.app.MyFirebaseMessagingService
+import com.lanmenia.app.R
+import com.lanmenia.app.StartActivity
+import com.lanmenia.app.TestSupport
+import com.lanmenia.app.app.App
+import com.lanmenia.app.chat.ChatActivity
+import com.lanmenia.app.database.AppDatabase
+import com.lanmenia.app.database.language.LanguageEntity
+import kotlinx.coroutines.runBlocking
+import com.lanmenia.app.dashboard.clickText
+import com.lanmenia.app.dashboard.connectSocket
+import com.lanmenia.app.dashboard.disconnectSocket
+import com.lanmenia.app.dashboard.dashboard
+import com.lanmenia.app.dashboard.nextStarted
+import com.lanmenia.app.dashboard.passDebounce
+import com.lanmenia.app.dashboard.tab
+import com.lanmenia.app.dashboard.texts
+import com.lanmenia.app.dashboard.ui.home.HomeFragment
+import com.lanmenia.app.dashboard.ui.menu.AboutActivity
+import com.lanmenia.app.dashboard.ui.menu.MenuFragment
+import com.lanmenia.app.dashboard.ui.menu.NavigationAppActivity
+import com.lanmenia.app.dashboard.ui.menu.language.LanguageActivity
+import com.lanmenia.app.dashboard.ui.menu.measurements.MeasurementsActivity
+import com.lanmenia.app.dashboard.ui.menu.settings.SettingsActivity
+import com.lanmenia.app.dashboard.ui.menu.settings.VehicleRemovalActivity
+import com.lanmenia.app.localisation.LocalisationRepository
+import com.lanmenia.app.localisation.LocalisationViewModel
+import com.lanmenia.app.localisation.translate
+import com.lanmenia.app.utils.metersToDistanceUnits
+import com.lanmenia.stubs.StubServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+    companion object {
+        lateinit var server: StubServer
+        @BeforeClass @JvmStatic fun start() { server = TestSupport.startServer() }
+        @AfterClass @JvmStatic fun stop() = server.stop()
+    }
+
+    @After fun disconnect() = disconnectSocket(server)
+
+    private fun me(id: Int = 11) = server.items("users").first { it.optInt("id") == id }
+    private fun notifications() = shadowOf(App.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Test
+    fun menuShowsProfileOpensRowsAndLogsOut() {
+        TestSupport.login()
+        val a = dashboard()
+        TestSupport.waitFor { a.tab() is HomeFragment }
+        a.findViewById<View>(R.id.menu)!!.performClick()
+        TestSupport.waitFor { a.tab() is MenuFragment && "driver@example.com" in a.window.decorView.texts() }
+        passDebounce()
+        a.findViewById<View>(R.id.settings)!!.performClick()
+        assertEquals(SettingsActivity::class.java.name, nextStarted()!!.component!!.className)
+        val db = AppDatabase.getDatabase(App.instance)
+        runBlocking { db.languageDao().addLanguages(listOf(LanguageEntity(code = "en"))) }
+        val key = App.instance.loginManager.key
+        a.findViewById<View>(R.id.logout)!!.performClick()
+        TestSupport.waitFor { server.items("sessions").single { it.optString("key") == key }.optBoolean("\$out") }
+        TestSupport.waitFor { !App.instance.loginManager.isLogged() }
+        assertEquals(StartActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        TestSupport.waitFor { runBlocking { db.languageDao().getAll() }.isNullOrEmpty() }
+    }
+
+    @Test
+    fun measurementsAreReadChosenAndStored() {
+        TestSupport.login()
+        val s = Robolectric.buildActivity(MeasurementsActivity::class.java).setup().get()
+        TestSupport.waitFor { "kilometer" in s.window.decorView.texts() }
+        s.findViewById<View>(R.id.distance)!!.performClick()
+        TestSupport.waitFor { s.supportFragmentManager.fragments.any { it is DialogFragment } }
+        (s.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).requireView().clickText("mile")
+        s.window.decorView.clickText("save")
+        TestSupport.waitFor { s.isFinishing }
+        assertEquals("mile", me().getJSONObject("\$measurements").optString("distance"))
+        assertEquals("3 miles", 5000.metersToDistanceUnits())
+    }
+
+    @Test
+    fun vehicleRemovalIsStoredAndHiddenForVehicles() {
+        TestSupport.login()
+        val s = Robolectric.buildActivity(VehicleRemovalActivity::class.java).setup().get()
+        TestSupport.waitFor { s.findViewById<SeekBar>(R.id.minSeekBar)!!.progress == 30 }
+        s.findViewById<SeekBar>(R.id.minSeekBar)!!.progress = 15
+        s.findViewById<View>(R.id.removalSwitch)!!.performClick()
+        s.window.decorView.clickText("save")
+        TestSupport.waitFor { s.isFinishing }
+        assertEquals(listOf(true, 15), me().getJSONObject("\$logOff").let { listOf(it.optBoolean("isEnabled"), it.optInt("timeout")) })
+        App.instance.loginManager.clearUser()
+        TestSupport.login("vehicle@example.com", "vehicle1")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertFalse(settings.findViewById<View>(R.id.vehicle_removal)!!.isShown)
+    }
+
+    @Test
+    fun navigationAppListsInstalledOnesAndKeepsTheDefault() {
+        val geo = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0.0,0.0"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(geo,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.waze"; processName = "com.waze"; name = "Main" } })
+        val n = Robolectric.buildActivity(NavigationAppActivity::class.java).setup().get()
+        n.window.decorView.clickText("Waze")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertTrue("Waze" in settings.window.decorView.texts())
+    }
+
+    @Test
+    fun languageIsStoredAndTranslationsFollow() {
+        TestSupport.login()
+        val l = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        TestSupport.waitFor { "Latviešu" in l.window.decorView.texts() }
+        l.window.decorView.clickText("Latviešu")
+        TestSupport.waitFor { l.isFinishing }
+        assertEquals("lv", me().optString("\$lang"))
+        assertEquals("Turpināt", translate("continue"))
+    }
+
+    @Test
+    fun aboutShowsNameVersionAndDistributor() {
+        TestSupport.login()
+        LocalisationViewModel(LocalisationRepository()).apply { checkLocalisations(); TestSupport.waitFor { updated.value == true } }
+        val a = dashboard()
+        TestSupport.waitFor { a.tab() is HomeFragment && App.instance.loginManager.distributorEmail == "support@example.com" }
+        a.findViewById<View>(R.id.menu)!!.performClick()
+        TestSupport.waitFor { App.instance.appVersion in a.window.decorView.texts() }
+        passDebounce()
+        a.findViewById<View>(R.id.about)!!.performClick()
+        val about = Robolectric.buildActivity(AboutActivity::class.java, nextStarted()).setup().get()
+        assertTrue(about.window.decorView.texts().containsAll(listOf("About Lanmenia", "+371 20000000", "support@example.com")))
+    }
+
+    @Test
+    fun pushShowsNotificationThatOpensTheChatAndTokenIsSent() {
+        TestSupport.login()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("notification_type_id", "message"); putString("title", "Office"); putString("body", "Hi")
+            putString("conversation", "{\"id\":1}")
+        }))
+        val note = notifications().single { it.extras.getString("android.title") == "Office" }
+        val start = Robolectric.buildActivity(StartActivity::class.java, shadowOf(note.contentIntent).savedIntent).setup().get()
+        val chat = shadowOf(start).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(1, chat.getIntExtra("conversationId", -1))
+        service.onNewToken("token-42")
+        TestSupport.waitFor { server.sessionOf(11)?.optString("fcmToken") == "token-42" }
+    }
+
+    @Test
+    fun autoLogOffDoneNotifiesAndHomeLosesTheCar() {
+        TestSupport.login()
+        connectSocket(server)
+        val a = dashboard()
+        TestSupport.waitFor { "AB-1234" in a.window.decorView.texts() }
+        server.items("cars").first { it.optInt("id") == 101 }.remove("\$driverId")
+        server.push(JSONObject().put("_t", 1322).put("carId", 101).put("carNumber", "AB-1234"), 11)
+        TestSupport.waitFor { notifications().any { it.extras.getString("android.title")!!.startsWith(translate("auto_logoff")) } }
+        TestSupport.waitFor { App.instance.loginManager.selectedCarId == -1 }
+    }
+}
