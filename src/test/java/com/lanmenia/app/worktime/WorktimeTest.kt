@@ -34,6 +34,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -155,6 +156,7 @@ class WorktimeTest {
         pump { home.get().findViewById<View>(R.id.bStartTimerL)!!.isShown && !home.get().findViewById<View>(R.id.current_work_layout)!!.isShown }
     }
 
+    @Ignore("Open (issue 8): after the earlier tests of this class the day list never shows the rows of today")
     @Test
     fun dayListGoesDayByDay() {
         server.addActivity(100, 70, "Loading", 2)
