@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmenia.app.R
 import com.lanmenia.app.TestSupport
 import com.lanmenia.app.app.App
+import com.lanmenia.app.custom.DashboardHeader
+import com.lanmenia.app.custom.PermissionBGDialog
 import com.lanmenia.app.dashboard.ui.DashboardActivity
 import com.lanmenia.app.dashboard.ui.HomeViewClickHandler
 import com.lanmenia.app.dashboard.ui.MenuViewClickHandler
@@ -20,6 +22,9 @@ import com.lanmenia.app.dashboard.ui.menu.MenuFragment
 import com.lanmenia.app.dashboard.ui.message.MessageFragment
 import com.lanmenia.app.dashboard.ui.selectcar.SelectCarActivity
 import com.lanmenia.app.dashboard.ui.selectdriver.SelectDriverActivity
+import com.lanmenia.app.localisation.translate
+import com.lanmenia.app.tracker.GpsTrackerService
+import com.lanmenia.app.utils.PermissionUtil
 import com.lanmenia.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -169,5 +174,38 @@ class DashboardTest {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 50f, 0))
         assertEquals("A", rating.text)
+    }
+
+    @Test
+    fun homeShowsTheCarsWeightAndAxleLoads() {
+        TestSupport.login()
+        val a = dashboard()
+        TestSupport.waitFor { a.findViewById<View>(R.id.axes_weight_container)?.texts() == listOf("1", "6 900 kg", "2", "4 400 kg") }
+        assertEquals(listOf(translate("total"), "18 400 kg", translate("truck"), "11 300 kg", translate("trailer"), "7 100 kg"),
+            a.findViewById<View>(R.id.main_weight_container)!!.texts())
+    }
+
+    @Test
+    fun trackingSwitchAsksForLocationThenStartsAndStopsTheTracker() {
+        TestSupport.login()
+        val a = dashboard()
+        TestSupport.waitFor { a.findViewById<DashboardHeader>(R.id.header)?.binding?.manualTracker?.root?.isShown == true }
+        val t = a.findViewById<DashboardHeader>(R.id.header)!!.binding.manualTracker
+        t.startTracker.performClick()
+        TestSupport.waitFor { a.supportFragmentManager.fragments.any { it is PermissionBGDialog } }
+        a.supportFragmentManager.fragments.first { it is PermissionBGDialog }.requireView()
+            .findViewById<com.lanmenia.ui.ButtonSmall>(R.id.allow)!!.binding.cbButton.performClick()
+        for (code in listOf(PermissionUtil.PERMISSIONS_REQUEST_LOCATION_ALL, PermissionUtil.PERMISSIONS_REQUEST_ACCESS_BG_LOCATION)) {
+            val r = shadowOf(a).lastRequestedPermission
+            assertEquals(code, r.requestCode)
+            shadowOf(App.instance).grantPermissions(*r.requestedPermissions)
+            a.onRequestPermissionsResult(code, r.requestedPermissions, IntArray(r.requestedPermissions.size))
+        }
+        val intent = shadowOf(App.instance).nextStartedService
+        assertEquals(GpsTrackerService::class.java.name, intent.component!!.className)
+        val service = Robolectric.buildService(GpsTrackerService::class.java, intent).create().startCommand(0, 1).get()
+        TestSupport.waitFor { t.stopTracker.isShown && !t.startTracker.isShown }
+        t.stopTracker.performClick()
+        TestSupport.waitFor { shadowOf(service).isStoppedBySelf && t.startTracker.isShown }
     }
 }
