@@ -1,6 +1,7 @@
 package com.lanmenia.app.route
 
 import com.lanmenia.app.TestSupport
+import com.lanmenia.app.dashboard.ui.planning.details.BaseRoutePlacesAdapterItem
 import com.lanmenia.app.dashboard.ui.route.RouteRepository
 import com.lanmenia.app.dashboard.ui.route.RouteViewModel
 import com.lanmenia.app.dashboard.ui.route.models.Route
@@ -9,6 +10,10 @@ import com.lanmenia.app.dashboard.ui.route.settings.DrivingLogVM
 import com.lanmenia.app.sdk.drivinglog.struct.Day
 import com.lanmenia.app.sdk.drivinglog.struct.WorkPeriod
 import com.lanmenia.app.sdk.g.struct.Time
+import com.lanmenia.app.sdk.routeplanning.places.struct.Item
+import com.lanmenia.app.sdk.routeplanning.routes.struct.GetArrayRe
+import com.lanmenia.app.sdk.routeplanning.routes.struct.GetPlacesRe
+import com.lanmenia.app.sdk.routeplanning.routes.struct.GetRe
 import com.lanmenia.app.sdk.socket.routes.struct.ListItem
 import com.lanmenia.stubs.StubServer
 import org.junit.AfterClass
@@ -57,6 +62,20 @@ class RouteRulesTest {
         assertFalse(vm.nextButtonVisible.value!!)
         vm.onDatePickedFromCalendar(vm.firstDateInCalendar.clone() as Calendar, null)
         assertFalse(vm.previousButtonVisible.value!!)
+    }
+
+    /** Which places of a tour (no start or end address) offer the start button, with that many tours in progress. */
+    private fun startable(inProgress: Int, vararg statuses: String) = BaseRoutePlacesAdapterItem.map(listOf(
+        GetPlacesRe().apply { items = statuses.map { st -> Item().apply { status = st } } },
+        GetRe().apply { route = com.lanmenia.app.sdk.routeplanning.routes.struct.Item().apply { status = 2 } },
+        GetArrayRe().apply { total = inProgress })).filterIsInstance<BaseRoutePlacesAdapterItem.PlaceItem>().map { it.shouldShowStartButton }
+
+    @Test
+    fun onlyTheNextPlaceMayBeStartedAndNoneWhileATourIsInProgress() {
+        assertEquals(listOf(true, false), startable(0, "not_started", "not_started"))
+        assertEquals(listOf(false, true, false), startable(0, "completed", "not_started", "not_started"))
+        assertEquals(listOf(false, false, true), startable(0, "declined", "completed", "not_started"))
+        assertEquals(listOf(false, false), startable(1, "not_started", "not_started"))
     }
 
     private fun period(h1: Int, h2: Int) = WorkPeriod().apply { start = Time().apply { h = h1; m = 0; s = 0 }; end = Time().apply { h = h2; m = 0; s = 0 } }

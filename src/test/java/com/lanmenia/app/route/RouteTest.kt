@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
@@ -26,8 +27,12 @@ import com.lanmenia.app.dashboard.ui.route.changetype.ChangeTypeActivity
 import com.lanmenia.app.dashboard.ui.route.details.RouteDetailsActivity
 import com.lanmenia.app.dashboard.ui.route.models.Route
 import com.lanmenia.app.dashboard.ui.route.settings.DrivingLogActivity
+import com.lanmenia.app.dashboard.ui.route.settings.PrivateRoutesEnableDialog
+import com.lanmenia.app.dashboard.ui.route.settings.TimePickerDialog
 import com.lanmenia.app.dashboard.ui.route.settings.WorkPeriodsActivity
 import com.lanmenia.app.databinding.ActivityAddAutocompleteBinding
+import com.lanmenia.app.utils.navigation.NavigationAPI
+import com.lanmenia.app.utils.navigation.NavigationApp
 import com.lanmenia.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -59,6 +64,9 @@ class RouteTest {
         val cm = App.instance.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        // tour 201 as seeded: its places not started yet
+        server.items("places").filter { it.optInt("routeId") == 201 }.forEach { it.put("status", "not_started") }
+        server.items("tours").first { it.optInt("id") == 201 }.put("status", 2)
     }
 
     private fun routeTab(): Pair<RouteFragment, RecyclerView> {
@@ -181,9 +189,34 @@ class RouteTest {
         w.findViewById<View>(R.id.floating)!!.performClick()
         w.findViewById<View>(R.id.floating)!!.performClick()
         assertEquals(3, periods.adapter!!.itemCount)
-        w.findViewById<View>(R.id.save_button)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
-        TestSupport.waitFor { server.items("users").first { it.optInt("id") == 11 }.optJSONObject("\$drivingLog")!!
-            .getJSONArray("items").getJSONObject(0).getJSONArray("workPeriods").length() == 3 }
+        val save = { w.findViewById<View>(R.id.save_button)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick() }
+        // the second period's start picked at 16:00 overlaps the first (8:00-17:00): the server refuses, the banner shows
+        pickStart(w, periods, 16)
+        save()
+        TestSupport.waitFor { w.findViewById<View>(R.id.errorWithClose)!!.visibility == View.VISIBLE }
+        assertEquals("Work periods overlap", w.findViewById<TextView>(R.id.errorWithCloseText)!!.text.toString())
+        pickStart(w, periods, 17)
+        save()
+        val day1 = { server.items("users").first { it.optInt("id") == 11 }.optJSONObject("\$drivingLog")!!.getJSONArray("items").getJSONObject(0) }
+        TestSupport.waitFor { day1().getJSONArray("workPeriods").length() == 3 }
+        assertEquals(View.GONE, w.findViewById<View>(R.id.errorWithClose)!!.visibility)
+        // private routes: confirmed in the dialog, the periods go and the day is stored as private
+        w.findViewById<View>(R.id.autoSwitch)!!.performClick()
+        TestSupport.waitFor { w.supportFragmentManager.fragments.any { it is PrivateRoutesEnableDialog && it.view != null } }
+        w.supportFragmentManager.fragments.first { it is PrivateRoutesEnableDialog }.requireView().findViewById<View>(R.id.ok_button)!!.performClick()
+        assertEquals(0, periods.adapter!!.itemCount)
+        save()
+        TestSupport.waitFor { day1().optBoolean("privateRoutes") && day1().getJSONArray("workPeriods").length() == 0 }
+    }
+
+    /** Sets the start of the second period through its time picker. */
+    private fun pickStart(w: WorkPeriodsActivity, periods: RecyclerView, hour: Int) {
+        periods.holderAt(1).findViewById<View>(R.id.startTime)!!.performClick()
+        TestSupport.waitFor { w.supportFragmentManager.fragments.any { it is TimePickerDialog && it.view != null } }
+        val dialog = w.supportFragmentManager.fragments.first { it is TimePickerDialog }.requireView()
+        dialog.findViewById<TimePicker>(R.id.picker)!!.hour = hour
+        dialog.findViewById<View>(R.id.save)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
+        TestSupport.waitFor { w.supportFragmentManager.fragments.none { it is TimePickerDialog } }
     }
 
     @Test
@@ -199,10 +232,7 @@ class RouteTest {
         TestSupport.waitFor { (done.adapter?.itemCount ?: 0) > 0 }
         (0 until tours.adapter!!.itemCount).map { tours.holderAt(it) }.first { it.hasOnClickListeners() }.performClick()
         val d = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java, startedFrom(a)).setup().get()
-        val places = d.findViewById<RecyclerView>(R.id.route_places_rw)!!
-        // the tour's start, its two places, its end
-        val rows = { (0 until (places.adapter?.itemCount ?: 0)).map { places.holderAt(it); places.findViewHolderForAdapterPosition(it) }.filterIsInstance<RoutePlacesAdapter.PlaceViewHolder>() }
-        TestSupport.waitFor { rows().size == 4 }
+        val rows = placeRows(d)
         val row = rows()[1].itemView
         row.findViewById<View>(R.id.change_status_button)!!.performClick()
         TestSupport.waitFor { d.supportFragmentManager.fragments.any { it is ChooseStatusDialog && it.view != null } }
@@ -211,6 +241,35 @@ class RouteTest {
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.declined, R.id.completed, R.id.loading).map { dialog.findViewById<View>(it)!!.visibility })
         dialog.findViewById<View>(R.id.start)!!.performClick()
         TestSupport.waitFor { server.items("places").first { it.optInt("id") == 301 }.optString("status") == "started" }
+    }
+
+    /** The place rows of the tour's details once loaded: the tour's start, its two places, its end. */
+    private fun placeRows(d: Activity): () -> List<RoutePlacesAdapter.PlaceViewHolder> {
+        val places = d.findViewById<RecyclerView>(R.id.route_places_rw)!!
+        val rows = { (0 until (places.adapter?.itemCount ?: 0)).map { places.holderAt(it); places.findViewHolderForAdapterPosition(it) }.filterIsInstance<RoutePlacesAdapter.PlaceViewHolder>() }
+        TestSupport.waitFor { rows().size == 4 }
+        return rows
+    }
+
+    @Test
+    fun tourPlaceStartNavigateAndRefreshOnSocketEvent() {
+        NavigationAPI.setDefaultNav(NavigationApp("Google Maps", NavigationAPI.Companion.Package.GOOGLE_MAPS.value, true))
+        val d = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java,
+            Intent(App.instance, RoutePlanningDetailsActivity::class.java).putExtra("routeIdExtra", 201)).setup().get()
+        val rows = placeRows(d)
+        rows()[1].binding.startButton.performClick()
+        val event = App.instance.socketManager.socketEventHandler.planningPlaceStatusObj
+        TestSupport.waitFor { event.value?.status == "started" && rows().size == 4 && rows()[1].binding.openNavigationButton.visibility == View.VISIBLE }
+        assertEquals("started", server.items("places").first { it.optInt("id") == 301 }.optString("status"))
+        rows()[1].binding.openNavigationButton.performClick()
+        val nav = startedFrom(d)
+        assertEquals(NavigationAPI.Companion.Package.GOOGLE_MAPS.value, nav.`package`)
+        assertEquals("http://maps.google.com/maps?q=loc:56.6511,23.7214 (Rigas iela 10)", nav.dataString)
+        // the office completes the place: the server pushes its status event and the screen reloads the tour
+        server.items("places").first { it.optInt("id") == 301 }.put("status", "completed")
+        server.push(JSONObject().put("_t", 1496).put("routeId", 201).put("placeId", 301).put("status", "completed").put("statusBefore", "started"))
+        TestSupport.waitFor { rows().size == 4 && rows()[1].binding.openNavigationButton.visibility == View.GONE }
+        assertEquals(View.VISIBLE, rows()[1].binding.statusImage.visibility)
     }
 
     @Test
