@@ -228,6 +228,7 @@ internal class Rpc(private val srv: StubServer) {
     // Route planning
 
     private val done = setOf("completed", "declined")
+    private val active = setOf("started", "loading")
     private val nextStatuses = mapOf("not_started" to listOf("started", "declined"), "started" to listOf("loading", "completed", "declined"),
         "loading" to listOf("completed", "declined"), "declined" to listOf("not_started"), "completed" to listOf())
 
@@ -270,7 +271,7 @@ internal class Rpc(private val srv: StubServer) {
         if (st in done) pl.put("finishedAt", at)
         val t = srv.byId("tours", pl.optInt("routeId"))!!
         val ps = places(t.optInt("id"))
-        t.put("status", if (ps.all { it.optString("status") in done }) 4 else if (ps.any { it.optString("status") != "not_started" }) 3 else 2)
+        t.put("status", if (ps.all { it.optString("status") in done }) 4 else if (ps.any { it.optString("status") in active }) 3 else 2)
         srv.emit(o(1496, "routeId" to t.optInt("id"), "placeId" to pl.optInt("id"), "status" to st, "statusBefore" to before,
             "assigneeId" to t.optJSONObject("assignee")?.optInt("id"), "assigneeType" to t.optJSONObject("assignee")?.optString("type"))) { true }
         return null
