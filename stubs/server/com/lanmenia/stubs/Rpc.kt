@@ -678,8 +678,11 @@ internal class Rpc(private val srv: StubServer) {
         "CustomForm\\Filled__Store" to {
             val item = p.optJSONObject("item") ?: throw ApiError("item_missing")
             srv.byId("forms", item.optInt("formId")) ?: throw ApiError("form_not_found")
-            val f = (pub(item) as JSONObject).put("_t", 2078).put("id", srv.nextId()).put("creatorId", uid).put("createdAt", fmt(now())).put("modifiedAt", fmt(now()))
+            val old = srv.byId("formsFilled", item.optInt("id", -1))?.takeIf { it.optInt("creatorId") == uid }
+            val f = (pub(item) as JSONObject).put("_t", 2078).put("id", old?.optInt("id") ?: srv.nextId()).put("creatorId", uid)
+                .put("createdAt", old?.optString("createdAt") ?: fmt(now())).put("modifiedAt", fmt(now()))
             if (!f.has("carId")) carOf(me)?.let { f.put("carId", it.optInt("id")) }
+            old?.let { srv.remove("formsFilled", it) }
             srv.all("formsFilled").put(f); o(2088, "id" to f.optInt("id"))
         },
         // Inspections

@@ -14,6 +14,19 @@ import com.lanmenia.app.database.inspection.InspectionEntity
 import com.lanmenia.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import android.widget.ListView
+import com.lanmenia.app.dashboard.ui.inspections.daily.DailyActivity
+import com.lanmenia.app.dashboard.ui.inspections.edit.EditInspectionActivity
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmenia.app.dashboard.ui.inspections.choose.ChooseInspectionsActivity
+import com.lanmenia.app.dashboard.ui.inspections.damages.models.Damage
+import com.lanmenia.app.dashboard.ui.inspections.edit.models.JobItem
+import com.lanmenia.stubs.fmt
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
@@ -35,11 +48,47 @@ class InspectionsRulesTest {
     private fun dao() = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).inspectionDao()
 
     @Test
-    fun refusedUploadLeavesTheInspectionFailed() {
+    fun refusedUploadLeavesTheInspectionFailedWithItsPhotoSentAndProgressKept() {
         TestSupport.login()
-        val id = runBlocking { dao().storeInspection(InspectionEntity(scheduleId = 99, title = "Unknown plan", inspectionDate = "2026-12-01T08:00:00Z")) }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "cut.jpg").apply { writeBytes(ByteArray(64)) }
+        val job = JobItem(jobId = 1, title = "Lights", damages = listOf(Damage(title = "Cut", attachmentsUris = mutableListOf(JobItem.AttachmentUri(photo.path)))))
+        val id = runBlocking { dao().storeInspection(InspectionEntity(scheduleId = 99, title = "Unknown plan", inspectionDate = "2026-12-01T08:00:00Z", jobItems = listOf(job))) }
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(InspectionUploadWorker.createWorker(id))
         waitFor { runBlocking { dao().getInspection(id).status } == "failed" }
+        val e = runBlocking { dao().getInspection(id) }
+        assertEquals(50, e.progressPercent)
+        assertEquals("sent", e.jobItems.single().damages!!.single().attachmentsUris.single().status)
+    }
+
+    @Test
+    fun inspectionIsSubmittedOnlyOnceSignedAndNamed() {
+        server.state.getJSONArray("inspectionPlans").put(JSONObject().put("scheduleId", 2).put("title", "Trailer check").put("templateData", JSONArray()
+            .put(JSONObject().put("_t", 2114).put("jobId", 9).put("order", 1).put("title", "Coupling").put("type", "inspection").put("instruction", ""))))
+        TestSupport.login()
+        val daily = Robolectric.buildActivity(DailyActivity::class.java, Intent().putExtra("title", "Trailer check").putExtra("subtitle", "").putExtra("schedule_id", 2)).setup().get()
+        waitFor { daily.findViewById<ListView>(R.id.list)!!.adapter?.count == 1 }
+        daily.findViewById<View>(R.id.bottom_container)!!.clickUi()
+        val edit = Robolectric.buildActivity(EditInspectionActivity::class.java, shadowOf(daily).nextStartedActivity).setup().get()
+        val next = edit.findViewById<View>(com.lanmenia.ui.R.id.next)!!
+        idle(); next.performClick(); idle(); edit.dialog().requireView().findViewById<View>(R.id.pass)!!.performClick()
+        idle(); next.performClick(); idle()
+        val submit = edit.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!
+        edit.findViewById<View>(R.id.signatureView)!!.sign(); submit.clickUi(); idle()
+        edit.findViewById<EditText>(R.id.client_name_edit)!!.setText("Dan Driver"); submit.clickUi()
+        waitFor { edit.isFinishing }
+        waitFor { server.items("inspectionsFilled").any { it.optInt("scheduleId") == 2 } }
+        assertEquals(1, server.items("inspectionsFilled").count { it.optInt("scheduleId") == 2 })
+    }
+
+    @Test
+    fun historyLoadsItsNextPageAtTheEnd() {
+        TestSupport.login()
+        repeat(23) { server.add("inspectionsFilled", JSONObject().put("scheduleId", 1).put("\$userId", 11)
+            .put("inspectionDate", fmt(System.currentTimeMillis() - it * 3_600_000L)).put("inspectorFullName", "Dan").put("data", JSONArray())) }
+        val r = Robolectric.buildActivity(ChooseInspectionsActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { (r.adapter?.itemCount ?: 0) >= 23 }
+        val n = r.adapter!!.itemCount
+        waitFor { r.toEnd(); r.adapter!!.itemCount > n }
     }
 
     @Test

@@ -35,6 +35,13 @@ import com.lanmenia.app.database.inspection.InspectionEntity
 import com.lanmenia.app.dashboard.ui.inspections.edit.InstructionActivity
 import com.lanmenia.app.dashboard.ui.inspections.edit.models.JobItem
 import org.junit.BeforeClass
+import com.lanmenia.app.dashboard.clickText
+import com.lanmenia.app.dashboard.dashboard
+import com.lanmenia.stubs.dateTime
+import com.lanmenia.stubs.now
+import com.lanmenia.ui.Chooser
+import org.json.JSONArray
+import org.json.JSONObject
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -56,6 +63,11 @@ fun Activity.allTexts() = window.decorView.texts()
 fun View.clickUi() = findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun AppCompatActivity.dialog(): DialogFragment = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+/** Lays a list out and scrolls it to its end, as a finger would. */
+fun RecyclerView.toEnd() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920); scrollBy(0, -1_000_000); scrollBy(0, 1_000_000)
+}
 
 /** Draws a short stroke on a view, as a finger would. */
 fun View.sign() {
@@ -85,6 +97,17 @@ class InspectionsTest {
         TestSupport.login()
         val a = choose()
         waitFor { "Daily vehicle check" in a.allTexts() }
+    }
+
+    @Test
+    fun dueInspectionOnTheHomeTabStartsTheDailyCheck() {
+        TestSupport.login()
+        val a = dashboard()
+        waitFor { "Daily vehicle check" in a.allTexts() }
+        a.window.decorView.find { it.id == R.id.start_inspection }.single().findViewById<View>(com.lanmenia.ui.R.id.cbButton)!!.performClick()
+        val started = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(DailyActivity::class.java.name, started.component!!.className)
+        assertEquals(1, started.getIntExtra("schedule_id", 0))
     }
 
     @Test
@@ -119,7 +142,14 @@ class InspectionsTest {
     }
 
     @Test
-    fun damageWithPhotoFailsTheCheckWithoutAsking() {
+    fun damageIsAddedWithPhotoAndEditedAndAnExistingOneMarkedFixed() {
+        val lights = server.state.getJSONArray("inspectionPlans").getJSONObject(0).getJSONArray("templateData").getJSONObject(3)
+        lights.put("damages", JSONArray().put(JSONObject().put("id", 77).put("title", "Cracked lens").put("displayId", "D-77").put("isFixed", false)
+            .put("gmt", dateTime(now() - 86_400_000))))
+        try { damageJob() } finally { lights.remove("damages") }
+    }
+
+    private fun damageJob() {
         TestSupport.login()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val daily = Robolectric.buildActivity(DailyActivity::class.java, Intent().putExtra("title", "Daily vehicle check")
@@ -143,8 +173,22 @@ class InspectionsTest {
         shadowOf(edit).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(dmg).resultIntent); idle()
         assertTrue("Cut in the left tyre" in edit.allTexts())
         assertEquals(false, edit.supportFragmentManager.fragments.filterIsInstance<CheckboxFragment>().first().getResultObj().passed)
+        edit.window.decorView.clickText("Cut in the left tyre")
+        val again = shadowOf(edit).nextStartedActivityForResult
+        val dmg2 = Robolectric.buildActivity(NewDamageActivity::class.java, again.intent).setup().get()
+        dmg2.findViewById<EditText>(R.id.edit)!!.setText("Deep cut in the left tyre")
+        dmg2.findViewById<View>(R.id.saveBl)!!.clickUi()
+        shadowOf(edit).receiveResult(again.intent, Activity.RESULT_OK, shadowOf(dmg2).resultIntent); idle()
+        assertTrue("Deep cut in the left tyre" in edit.allTexts() && "Cut in the left tyre" !in edit.allTexts())
         next.performClick(); idle()
         assertTrue(edit.supportFragmentManager.fragments.none { it is DialogFragment })
+        waitFor { "Cracked lens" in edit.allTexts() }
+        (edit.window.decorView.find { it is Chooser }.single() as Chooser).binding.positiveButton.title.performClick(); idle()
+        val page = edit.supportFragmentManager.fragments.filterIsInstance<CheckboxFragment>().single()
+        (page.childFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.ok)!!.performClick(); idle()
+        val lights = page.getResultObj()
+        assertEquals(true, lights.damages!!.single().isFixed)
+        assertEquals(true, lights.passed)
     }
 
     private fun failed(title: String) = runBlocking { dao().storeInspection(InspectionEntity(status = "failed", scheduleId = 1, title = title,
