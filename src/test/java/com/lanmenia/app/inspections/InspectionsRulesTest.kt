@@ -77,7 +77,7 @@ class InspectionsRulesTest {
         edit.findViewById<EditText>(R.id.client_name_edit)!!.setText("Dan Driver"); submit.clickUi()
         waitFor { edit.isFinishing }
         waitFor { server.items("inspectionsFilled").any { it.optInt("scheduleId") == 2 } }
-        assertEquals(1, server.items("inspectionsFilled").count { it.optInt("scheduleId") == 2 })
+        assertEquals(listOf("Dan Driver"), server.items("inspectionsFilled").filter { it.optInt("scheduleId") == 2 }.map { it.optString("inspectorFullName") })
     }
 
     @Test
