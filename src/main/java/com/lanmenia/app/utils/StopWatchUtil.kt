@@ -22,7 +22,6 @@ object StopWatchUtil {
 
   fun startTimer() {
     App.instance.loginManager.trackerStartTime = SystemClock.uptimeMillis()
-    // A delay of 0 reposts the runnable on every pass of the main loop, not once a second.
     handler.postDelayed(runnable, 0)
   }
 
@@ -49,7 +48,8 @@ object StopWatchUtil {
       Seconds %= 60
       val int = String.format(Locale.getDefault(),"%d:%02d:%02d",Hours, Minutes, Seconds)
       timeStr.value = int
-      handler.postDelayed(this, 0)
+      // Runs again each second until stopTimer removes it.
+      handler.postDelayed(this, 1000)
     }
   }
 }
