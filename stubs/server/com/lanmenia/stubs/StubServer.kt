@@ -45,7 +45,9 @@ class StubServer {
         StubServer::class.java.getResourceAsStream("/seed.json")!!.reader(Charsets.UTF_8).readText()
     ).also { relative(it) }
 
-    val url: String get() = "http://127.0.0.1:${web.port}"
+    // Kept at start: MockWebServer.port waits on its monitor, which shutdown() holds while requests finish.
+    private var port = 0
+    val url: String get() = "http://127.0.0.1:$port"
 
     fun start(port: Int = 0) {
         web.dispatcher = object : Dispatcher() {
@@ -57,6 +59,7 @@ class StubServer {
         }
         java.util.logging.Logger.getLogger(MockWebServer::class.java.name).level = java.util.logging.Level.WARNING
         web.start(InetAddress.getByName("127.0.0.1"), port)
+        this.port = web.port
     }
 
     fun stop() {

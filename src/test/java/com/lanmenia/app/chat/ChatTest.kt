@@ -8,7 +8,6 @@ import com.lanmenia.app.TestSupport
 import com.lanmenia.app.TestSupport.waitFor
 import com.lanmenia.app.app.App
 import com.lanmenia.app.dashboard.ui.DashboardActivity
-import com.lanmenia.app.dashboard.ui.DashboardRepository
 import com.lanmenia.app.dashboard.ui.message.ConversationsAdapter
 import com.lanmenia.app.dashboard.ui.message.MessageFragment
 import com.lanmenia.app.database.AppDatabase
@@ -25,30 +24,30 @@ import com.lanmenia.app.chat.create.workspace.WorkspaceAdapter
 import com.lanmenia.app.chat.create.workspace.WorkspacesActivity
 import com.lanmenia.app.dashboard.ui.message.CreateChatDialog
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.FixMethodOrder
-import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDownloadManager
+import android.app.DownloadManager
+import android.database.Cursor
+import android.database.MatrixCursor
 
-/** The jobs run in order against one server: each starts from the state the one before left. */
+/** Each job starts as a fresh install against a freshly seeded server. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ChatTest {
-    companion object {
-        lateinit var server: StubServer
-        @BeforeClass @JvmStatic fun start() { server = TestSupport.startServer() }
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
+    lateinit var server: StubServer
 
     @Before fun login() {
+        server = TestSupport.startServer()
+        Thread { AppDatabase.getDatabase(App.instance).clearAllTables() }.apply { start(); join() }
         TestSupport.login()
         runBlocking { App.instance.socketManager.connect() }
         waitFor { server.isOnline(11) }
@@ -57,6 +56,7 @@ class ChatTest {
     @After fun disconnect() {
         App.instance.socketManager.disconnect()
         runCatching { waitFor(3000) { !server.isOnline(11) } }
+        server.stop()
     }
 
     private fun messagesTab(n: Int = 1): Pair<DashboardActivity, RecyclerView> {
@@ -91,7 +91,7 @@ class ChatTest {
 
     @Test
     fun job1_conversationsListedCachedAndMovedUpByASocketMessage() {
-        val (_, r) = messagesTab(2)
+        val (a, r) = messagesTab(2)
         assertEquals("Where is the key?", r.row(0).binding.data!!.lastMsgText)
         assertEquals("OK, leaving at 10.", r.row(1).binding.lastMessage.text.toString())
         assertEquals(2, runBlocking { AppDatabase.getDatabase(App.instance).conversationDao().getAll() }.size)
@@ -100,11 +100,14 @@ class ChatTest {
         assertEquals("Are you there?", r.row(0).binding.lastMessage.text.toString())
         assertEquals("1", r.row(0).binding.unreadCount.text.toString())
         assertEquals(View.VISIBLE, r.row(0).binding.unreadCount.visibility)
-        waitFor { DashboardRepository.unreadCount.value == 1 }
+        val badge = a.findViewById<View>(R.id.bottom_navigation)!!.findViewById<android.view.ViewGroup>(R.id.message)!!
+            .let { n -> (0 until n.childCount).map { n.getChildAt(it) }.filterIsInstance<android.widget.TextView>().single() }
+        waitFor { badge.visibility == View.VISIBLE && badge.text.toString() == "1" }
     }
 
     @Test
     fun job2_favouriteAndArchiveAfterConfirming() {
+        server.sendMessage(1, 51, "Are you there?")
         val (a, r) = messagesTab(2)
         val f = a.supportFragmentManager.fragments.first { it is MessageFragment }
         assertEquals(2, r.row(1).binding.data!!.conversationId)
@@ -148,13 +151,18 @@ class ChatTest {
 
     @Test
     fun job5_newDirectChatAndWorkspaceChannel() {
+        repeat(50) { server.add("users", org.json.JSONObject().put("type", "driver").put("title", "Driver %02d".format(it))) }
         val (a, r) = messagesTab()
         val f = a.supportFragmentManager.fragments.first { it is MessageFragment }
         a.findViewById<View>(R.id.message_floating)!!.performClick(); idle()
         click(f.dialog<CreateChatDialog>().view, R.id.direct)
         val direct = Robolectric.buildActivity(CreateChatActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         val contacts = direct.findViewById<RecyclerView>(R.id.recycler)!!
-        waitFor { contacts.adapter?.itemCount == 3 }
+        waitFor { contacts.adapter!!.itemCount >= 50 }
+        contacts.holder(0); contacts.scrollToPosition(49); idle()
+        waitFor { contacts.adapter?.itemCount == 53 }
+        contacts.scrollToPosition(52); idle()
+        assertEquals("Office Dispatcher", (contacts.holder(52) as CreateChatAdapter.ViewHolder).binding.tvName.text.toString())
         direct.findViewById<android.widget.EditText>(R.id.search_text)!!.setText("CD")
         waitFor { contacts.adapter?.itemCount == 1 }
         (contacts.holder(0) as CreateChatAdapter.ViewHolder).binding.rootContainer.performClick()
@@ -180,8 +188,18 @@ class ChatTest {
         waitFor { server.messages(channelConv).any { it.optString("text") == "Hi all" } }
     }
 
-    @Test
-    fun job4_attachmentsUploadedSentAndDownloaded() {
+    /** Robolectric's download cursor lacks the platform's media type column, which the app reads. */
+    @Implements(DownloadManager::class)
+    class TypedDownloads : ShadowDownloadManager() {
+        @Implementation override fun query(query: DownloadManager.Query): Cursor = MatrixCursor(arrayOf(DownloadManager.COLUMN_ID,
+            DownloadManager.COLUMN_TITLE, DownloadManager.COLUMN_MEDIA_TYPE)).apply {
+            super.query(query).use { c -> while (c.moveToNext()) shadowOf(getRequest(c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID)))).run {
+                if (status == DownloadManager.STATUS_SUCCESSFUL) addRow(arrayOf(id, title, mimeType)) } }
+        }
+    }
+
+    @Test @Config(shadows = [TypedDownloads::class])
+    fun job4_attachmentsUploadedSentDownloadedAndOpened() {
         val (a, r) = messagesTab()
         val chat = openChat(a, r, 1)
         val img = java.io.File(chat.cacheDir, "photo.png").apply {
@@ -198,10 +216,19 @@ class ChatTest {
         assertEquals("load list", String(server.fileBytes(fileId)!!))
         waitFor { items(chat).any { it.type == ChatItem.Type.DOCUMENT } && items(chat).any { it.type == ChatItem.Type.IMAGE } }
         shadowOf(App.instance).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val doc = items(chat).first { it.type == ChatItem.Type.DOCUMENT }.file
-        chat.onFileClick(doc)
-        val dm = shadowOf(chat.getSystemService(android.app.DownloadManager::class.java))
-        assertEquals(doc.url, shadowOf(dm.getRequest(chat.getLastDownloadFileId()!!)).uri.toString())
+        val viewer = android.content.ComponentName("viewer", "viewer.View")
+        shadowOf(chat.packageManager).run { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer,
+            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") }) }
+        (chat.binding.recycler.holder(items(chat).indexOfFirst { it.type == ChatItem.Type.DOCUMENT }) as ChatAdapter.UserDocumentViewHolder).binding.mainL.performClick()
+        // The download manager fetches the file the server serves into the destination the app chose, and tells the app.
+        val id = chat.getLastDownloadFileId()!!
+        val request = shadowOf(shadowOf(chat.getSystemService(DownloadManager::class.java)).getRequest(id))
+        java.io.File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(java.net.URL(request.uri.toString()).readBytes()) }
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        chat.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)); idle()
+        val view = shadowOf(chat).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "text/plain", view.action to view.type)
+        assertEquals("load list", chat.contentResolver.openInputStream(view.data!!)!!.reader().readText())
     }
 
     @Test
