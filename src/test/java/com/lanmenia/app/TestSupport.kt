@@ -5,6 +5,7 @@ import com.lanmenia.app.app.App
 import com.lanmenia.app.login.LoginRepository
 import com.lanmenia.app.login.LoginViewModel
 import com.lanmenia.stubs.StubServer
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** The stand-in server for a test class, a user logged in through the app's own login, and waiting for replies. */
@@ -20,6 +21,11 @@ object TestSupport {
         LoginViewModel(LoginRepository()).authenticate(email, password)
         waitFor { App.instance.loginManager.isLogged() }
     }
+
+    /** Connects the socket as the login screen does; [disconnectSocket] closes it after the test. */
+    fun connectSocket(server: StubServer) { runBlocking { App.instance.socketManager.connect() }; waitFor { server.isOnline(App.instance.loginManager.userId) } }
+    fun disconnectSocket(server: StubServer) { val id = App.instance.loginManager.userId
+        App.instance.socketManager.disconnect(); runCatching { waitFor(3000) { !server.isOnline(id) } } }
 
     /** Runs the main looper until the condition holds; replies arrive on network threads. */
     fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean) {

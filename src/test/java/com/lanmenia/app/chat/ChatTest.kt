@@ -49,13 +49,11 @@ class ChatTest {
         server = TestSupport.startServer()
         Thread { AppDatabase.getDatabase(App.instance).clearAllTables() }.apply { start(); join() }
         TestSupport.login()
-        runBlocking { App.instance.socketManager.connect() }
-        waitFor { server.isOnline(11) }
+        TestSupport.connectSocket(server)
     }
 
     @After fun disconnect() {
-        App.instance.socketManager.disconnect()
-        runCatching { waitFor(3000) { !server.isOnline(11) } }
+        TestSupport.disconnectSocket(server)
         server.stop()
     }
 

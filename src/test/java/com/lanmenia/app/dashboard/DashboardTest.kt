@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmenia.app.R
 import com.lanmenia.app.TestSupport
+import com.lanmenia.app.TestSupport.connectSocket
+import com.lanmenia.app.TestSupport.disconnectSocket
 import com.lanmenia.app.app.App
 import com.lanmenia.app.custom.DashboardHeader
 import com.lanmenia.app.custom.PermissionBGDialog
@@ -26,7 +28,6 @@ import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.tracker.GpsTrackerService
 import com.lanmenia.app.utils.PermissionUtil
 import com.lanmenia.stubs.StubServer
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -69,11 +70,6 @@ fun passDebounce() {
 }
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-/** Connects the socket as the login screen does; [disconnectSocket] closes it after the test. */
-fun connectSocket(server: StubServer) { runBlocking { App.instance.socketManager.connect() }; TestSupport.waitFor { server.isOnline(App.instance.loginManager.userId) } }
-fun disconnectSocket(server: StubServer) { val id = App.instance.loginManager.userId
-    App.instance.socketManager.disconnect(); runCatching { TestSupport.waitFor(3000) { !server.isOnline(id) } } }
 
 fun DashboardActivity.tab(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
 

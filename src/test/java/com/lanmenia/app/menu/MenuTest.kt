@@ -21,8 +21,8 @@ import com.lanmenia.app.database.AppDatabase
 import com.lanmenia.app.database.language.LanguageEntity
 import kotlinx.coroutines.runBlocking
 import com.lanmenia.app.dashboard.clickText
-import com.lanmenia.app.dashboard.connectSocket
-import com.lanmenia.app.dashboard.disconnectSocket
+import com.lanmenia.app.TestSupport.connectSocket
+import com.lanmenia.app.TestSupport.disconnectSocket
 import com.lanmenia.app.dashboard.dashboard
 import com.lanmenia.app.dashboard.nextStarted
 import com.lanmenia.app.dashboard.passDebounce

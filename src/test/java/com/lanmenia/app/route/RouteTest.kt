@@ -34,7 +34,6 @@ import com.lanmenia.app.databinding.ActivityAddAutocompleteBinding
 import com.lanmenia.app.utils.navigation.NavigationAPI
 import com.lanmenia.app.utils.navigation.NavigationApp
 import com.lanmenia.stubs.StubServer
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -59,8 +58,7 @@ class RouteTest {
 
     @Before fun login() {
         TestSupport.login()
-        runBlocking { App.instance.socketManager.connect() }
-        TestSupport.waitFor { server.isOnline(11) }
+        TestSupport.connectSocket(server)
         val cm = App.instance.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
