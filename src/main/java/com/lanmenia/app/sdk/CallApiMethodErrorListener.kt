@@ -10,11 +10,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class CallApiMethodErrorListener(private val continuation: Continuation<Any?>) : ApiRequest.OnErrorListener {
+    private val key = App.instance.loginManager.key
+
     override fun onError(error: VolleyError) {
 
-        // Auth errors log out only when a key is stored, so a failed login attempt still reaches
-        // the caller.
-        if (error.message == ERROR_AUTH && App.instance.loginManager.key.isNotEmpty()) {
+        // Auth errors log out only when the call was made with the key still stored, so a failed
+        // login attempt, or a reply for an earlier session, still reaches the caller.
+        if (error.message == ERROR_AUTH && key.isNotEmpty() && key == App.instance.loginManager.key) {
 
             // log the user out and restart from StartActivity
             BlockedHelper.blockUser()

@@ -20,7 +20,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -96,7 +95,6 @@ class LoginTest {
         assertFalse(App.instance.loginManager.isLogged())
     }
 
-    @Ignore("Open (issue 5): in a full run a stale auth reply from an earlier test in this JVM logs the vehicle out")
     @Test
     fun adminPicksACarBySearchAndLogsInAsIt() {
         signIn("admin@example.com", "admin1")

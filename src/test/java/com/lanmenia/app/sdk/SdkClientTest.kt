@@ -115,6 +115,18 @@ class SdkClientTest {
     }
 
     @Test
+    fun anAuthReplyToACallMadeBeforeTheLoginKeepsTheNewSession() {
+        App.instance.loginManager.key = ""
+        val result = GlobalScope.async(Dispatchers.IO) { ApiBase().getUserData() }
+        waitFor { server.requestCount == 1 }
+        App.instance.loginManager.key = "S2"
+        reply("""[[null,"auth"],{"error":null}]""")
+        waitFor { result.isCompleted }
+        assertEquals(Result.Error("auth"), runBlocking { result.await() })
+        assertEquals("S2", App.instance.loginManager.key)
+    }
+
+    @Test
     fun socketFramesCarryLengthAndOpBeforeTheJson() {
         val frame = SocketTask(SocketTask.OP_COMMON, 1, GetPoints().apply { id = 5L; carId = 2 }).toByteString().toByteArray()
         val header = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN)
