@@ -13,7 +13,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import com.lanmenia.app.dashboard.ui.worktime.WorktimeVMFactory
+import com.lanmenia.app.dashboard.ui.worktime.WorktimeViewModel
+import kotlinx.coroutines.job
+import org.robolectric.annotation.Config
 import com.lanmenia.app.app.App
 import com.lanmenia.app.dashboard.ui.DashboardActivity
 import com.lanmenia.app.dashboard.ui.worktime.activities.WorktimeActivity
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.lanmenia.app.R
 import com.lanmenia.app.TestSupport
 import com.lanmenia.app.dashboard.dashboard
+import com.lanmenia.app.dashboard.passDebounce
 import com.lanmenia.app.dashboard.texts
 import com.lanmenia.stubs.StubServer
 import org.json.JSONObject
@@ -34,7 +41,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,8 +97,6 @@ fun StubServer.fresh() {
 
 fun StubServer.mine() = items("activities").filter { it.optInt("userId") == 11 }
 
-/** HomeViewClickHandler ignores taps within 500 ms of the last (its time is kept across tests). */
-fun afterDebounce() = ShadowSystemClock.advanceBy(Duration.ofHours(1))
 
 /** Start of an activity on the server for driver 11, today, [minutes] ago (kept inside today). */
 fun StubServer.addActivity(minutesAgo: Int, endMinutesAgo: Int? = null, name: String = "Driving", statusId: Int = 1): JSONObject {
@@ -133,7 +137,7 @@ class WorktimeTest {
         locate()
         val home = Robolectric.buildActivity(DashboardActivity::class.java, Intent()).setup()
         pump { home.get().findViewById<View>(R.id.not_started_layout)?.isShown == true }
-        afterDebounce()
+        passDebounce()
         home.get().view(R.id.not_started_layout, R.id.bStartTimer).click()
         val s = open(generateSequence { shadowOf(App.instance).nextStartedActivity }.last())
         assertTrue(s is StatusesActivity)
@@ -156,7 +160,7 @@ class WorktimeTest {
         pump { home.get().findViewById<View>(R.id.bStartTimerL)!!.isShown && !home.get().findViewById<View>(R.id.current_work_layout)!!.isShown }
     }
 
-    @Ignore("Open (issue 8): after the earlier tests of this class the day list never shows the rows of today")
+    @Config(qualifiers = "h800dp") // a phone's height: the day's rows fit below the worktime card
     @Test
     fun dayListGoesDayByDay() {
         server.addActivity(100, 70, "Loading", 2)
@@ -165,15 +169,18 @@ class WorktimeTest {
         server.addActivity(0, 0, "Yard work").put("startAt", com.lanmenia.stubs.dateTime(y)).put("endAt", com.lanmenia.stubs.dateTime(y + 3_600_000))
         val home = dashboard()
         pump { home.findViewById<View>(R.id.bViewMore)?.isShown == true }
-        afterDebounce()
+        passDebounce()
         home.findViewById<View>(R.id.bViewMore)!!.performClick()
         val w = open(shadowOf(App.instance).nextStartedActivity)
         assertTrue(w is WorktimeActivity)
-        pump { w.rows().flatMap { it.texts() }.containsAll(listOf("Loading", "Driving")) }
+        // today's list loads once or twice (onResume, and a connection-restore pulse), so each step waits for the loads to end
+        val vm = ViewModelProvider(w as WorktimeActivity, WorktimeVMFactory()).get(WorktimeViewModel::class.java)
+        fun shows(vararg t: String) = vm.viewModelScope.coroutineContext.job.children.none() && w.rows().flatMap { it.texts() }.containsAll(t.toList())
+        pump { shows("Loading", "Driving") }
         w.view(R.id.navigation, R.id.prev).performClick()
-        pump { w.rows().flatMap { it.texts() }.let { "Yard work" in it && "Loading" !in it } }
+        pump { shows("Yard work") && !shows("Loading") }
         w.view(R.id.navigation, R.id.next).performClick()
-        pump { "Loading" in w.rows().flatMap { it.texts() } }
+        pump { shows("Loading") }
     }
 
     @Test

@@ -21,10 +21,12 @@ import com.lanmenia.app.sdk.worktime.status.struct.Item
 import com.lanmenia.app.utils.DateUtil
 import com.lanmenia.app.utils.NetworkUtil
 import com.lanmenia.app.utils.previousWorkday
+import androidx.room.withTransaction
 import java.util.Calendar
 
 //class for working with network requests and sqlite db
 class WorktimeRepository() {
+    private val db = AppDatabase.getDatabase(App.instance.applicationContext)
     private val activityDao: ActivityDao
     private val statusDao: StatusDao
 
@@ -176,8 +178,8 @@ class WorktimeRepository() {
         return Result.Success(getStatuses())
     }
 
-    //update statuses in db from API and return new list
-    private suspend fun updateWorktimeStatusesDB(items: List<Item>? = null): Result<*> {
+    //update statuses in db from API and return new list; in one transaction, so two loads at once store no status twice
+    private suspend fun updateWorktimeStatusesDB(items: List<Item>? = null): Result<*> = db.withTransaction {
         if (items != null) {
             try {
                 val statusesFromDb: List<StatusEntity> =
@@ -195,7 +197,7 @@ class WorktimeRepository() {
             }
         }
 
-        return loadWorktimeStatusesDB()
+        loadWorktimeStatusesDB()
     }
 
     //get Statuses from API
@@ -601,8 +603,8 @@ class WorktimeRepository() {
         return Result.Success(getTodayStartActivities().sortedBy { it.startAt })
     }
 
-    //update activities in db from API and return new list
-    private suspend fun updateWorktimeActivitiesDB(items: List<com.lanmenia.app.sdk.worktime.activity.struct.Item>? = null): Result<*> {
+    //update activities in db from API and return new list; in one transaction, so two loads at once add no row twice
+    private suspend fun updateWorktimeActivitiesDB(items: List<com.lanmenia.app.sdk.worktime.activity.struct.Item>? = null): Result<*> = db.withTransaction {
         if (items != null) {
             try {
                 for (i in items.indices) {
@@ -614,7 +616,7 @@ class WorktimeRepository() {
             }
         }
 
-        return loadWorktimeActivitiesDB()
+        loadWorktimeActivitiesDB()
     }
 
     suspend fun getWorktimeActivity(activityDate: String): Result<*> {
