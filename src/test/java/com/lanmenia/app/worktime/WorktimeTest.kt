@@ -13,7 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.lanmenia.app.dashboard.ui.worktime.fragments.WorktimeFragment
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmenia.app.dashboard.ui.worktime.WorktimeVMFactory
@@ -95,6 +100,11 @@ fun StubServer.fresh() {
     TestSupport.login()
 }
 
+/** The worktime view model of a screen or card has no load running (their loads overlap, and the last to end is shown). */
+fun ViewModelStoreOwner.settled() = ViewModelProvider(this, WorktimeVMFactory()).get(WorktimeViewModel::class.java).viewModelScope.coroutineContext.job.children.none()
+fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+fun Activity.cardSettled() = (this as FragmentActivity).supportFragmentManager.all().filterIsInstance<WorktimeFragment>().all { it.settled() }
+
 fun StubServer.mine() = items("activities").filter { it.optInt("userId") == 11 }
 
 
@@ -136,7 +146,7 @@ class WorktimeTest {
     fun startTakesTheLocationAndStopEndsIt() {
         locate()
         val home = Robolectric.buildActivity(DashboardActivity::class.java, Intent()).setup()
-        pump { home.get().findViewById<View>(R.id.not_started_layout)?.isShown == true }
+        pump { home.get().findViewById<View>(R.id.not_started_layout)?.isShown == true && home.get().cardSettled() }
         passDebounce()
         home.get().view(R.id.not_started_layout, R.id.bStartTimer).click()
         val s = open(generateSequence { shadowOf(App.instance).nextStartedActivity }.last())
@@ -174,8 +184,7 @@ class WorktimeTest {
         val w = open(shadowOf(App.instance).nextStartedActivity)
         assertTrue(w is WorktimeActivity)
         // today's list loads once or twice (onResume, and a connection-restore pulse), so each step waits for the loads to end
-        val vm = ViewModelProvider(w as WorktimeActivity, WorktimeVMFactory()).get(WorktimeViewModel::class.java)
-        fun shows(vararg t: String) = vm.viewModelScope.coroutineContext.job.children.none() && w.rows().flatMap { it.texts() }.containsAll(t.toList())
+        fun shows(vararg t: String) = (w as WorktimeActivity).settled() && w.rows().flatMap { it.texts() }.containsAll(t.toList())
         pump { shows("Loading", "Driving") }
         w.view(R.id.navigation, R.id.prev).performClick()
         pump { shows("Yard work") && !shows("Loading") }
