@@ -155,7 +155,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         if(messageType==MyFirebaseMessagingService.NotifMessagingType.CHANNEL_MESSAGING){
             // Skip the notification while the user is already viewing this conversation
-            if (com.lanmenia.app.app.App.instance.loginManager.getCurrentConversationId() != convID) {
+            if (com.lanmenia.app.app.App.instance.loginManager.currentConversationId != convID) {
                 notificationManager.notify(convID, notificationBuilder.build())
             }
         }else{

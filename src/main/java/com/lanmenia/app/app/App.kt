@@ -67,16 +67,12 @@ class App : MultiDexApplication(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     companion object {
-        @get:JvmName("instanceProp")
         lateinit var instance: App
             private set
-        fun getInstance() = instance
     }
 
     lateinit var connectivityManager: ConnectivityManager
-    @get:JvmName("loginManagerProp")
     lateinit var loginManager: LoginManager
-    fun getLoginManager() = loginManager
     lateinit var localisationManager: LocalisationManager
     lateinit var appVersion: String
     lateinit var worktimeManager: WorktimeSyncManager

@@ -63,9 +63,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
 
     fun setTrackerApiKey(key: String?) = prefs.edit().putString(PREF_TRACKER_API_KEY, key).apply()
     fun getTrackerApiKey(): String = prefs.getString(PREF_TRACKER_API_KEY, "")!!
-    var trackerApiKey: String
-        @JvmName("trackerApiKeyProp") get() = getTrackerApiKey()
-        @JvmName("trackerApiKeyProp") set(key) = setTrackerApiKey(key)
 
     var userEmail: String
         get() = prefs.getString(PREF_USER_EMAIL, "")!!
@@ -80,8 +77,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var selectedCarId: Int
         get() = prefs.getInt(PREF_SELECTED_CAR_ID, -1)
         set(carId) = prefs.edit().putInt(PREF_SELECTED_CAR_ID, carId).apply()
-    @JvmName("selectedCarIdFn") fun getSelectedCarId() = selectedCarId
-    @JvmName("selectedCarIdFn") fun setSelectedCarId(carId: Int) { selectedCarId = carId }
 
     var isMessageSectionVisible: Boolean
         get() = prefs.getBoolean(PREF_MESSAGE_SECTION, true)
@@ -109,12 +104,10 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var isInspectionsSectionVisible: Boolean
         get() = prefs.getBoolean(PREF_INSPECTIONS_SECTION, false)
         set(visible) = prefs.edit().putBoolean(PREF_INSPECTIONS_SECTION, visible).apply()
-    @JvmName("inspectionsSectionVisibleFn") fun isInspectionsSectionVisible() = isInspectionsSectionVisible
 
     var isPrivateModeEnabled: Boolean
         get() = prefs.getBoolean(PREF_PRIVATE_MODE_ENABLED, false)
         set(enabled) = prefs.edit().putBoolean(PREF_PRIVATE_MODE_ENABLED, enabled).apply()
-    @JvmName("privateModeEnabledFn") fun isPrivateModeEnabled() = isPrivateModeEnabled
 
     /**
      * Defaults to "en" until a code is stored.
@@ -129,14 +122,10 @@ class LoginManager(val ctx: Context) : CoroutineScope {
             else
                 prefs.edit().putString(PREF_APP_LOCALE, code).apply()
         }
-    @JvmName("localeFn") fun getLocale() = locale
 
     var isLanguageChanged: Boolean
         get() = prefs.getBoolean(PREF_LANGUAGE_CHANGED, false)
         set(enabled) = prefs.edit().putBoolean(PREF_LANGUAGE_CHANGED, enabled).apply()
-    var languageChanged: Boolean
-        @JvmName("languageChangedProp") get() = isLanguageChanged
-        @JvmName("languageChangedProp") set(enabled) { isLanguageChanged = enabled }
 
     var canChangeCar: Boolean
         get() = canChangeCar()
@@ -214,7 +203,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      * A user counts as logged in only while the stored key is non-empty. clearUser sets it to "".
      */
     fun isLogged() = key.isNotEmpty()
-    val isLogged: Boolean @JvmName("isLoggedProp") get() = isLogged()
 
     enum class UserType(val value: Int) {
         DRIVER(0),
@@ -293,7 +281,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
         set(key) {
             prefs.edit().putString(PREF_USER_KEY, key).apply()
         }
-    @JvmName("keyFn") fun getKey() = key
 
     /**
      * -1 means no user is signed in. clearUser resets this value, and vehicleTypeId, to -1.
@@ -303,14 +290,12 @@ class LoginManager(val ctx: Context) : CoroutineScope {
         set(userId) {
             prefs.edit().putInt(PREF_USER_ID, userId).apply()
         }
-    @JvmName("userIdFn") fun getUserId() = userId
 
     var vehicleTypeId: Int
         get() = prefs.getInt(PREF_VEHICLE_TYPE_ID, -1)
         set(id) {
             prefs.edit().putInt(PREF_VEHICLE_TYPE_ID, id).apply()
         }
-    @JvmName("vehicleTypeIdFn") fun getVehicleTypeId() = vehicleTypeId
 
     var userName: String
         get() = prefs.getString(PREF_USER_NAME, "")!!
@@ -323,7 +308,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      */
     fun getUserType() =
         UserType.fromInt(prefs.getInt(PREF_USER_TYPE, UserType.DRIVER.value))
-    val userType: UserType @JvmName("userTypeProp") get() = getUserType()
 
 
     /**
@@ -350,8 +334,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var currentConversationId: Int
         get() = prefs.getInt(PREF_CURRENT_CONVERSATION, -1)
         set(id) = prefs.edit().putInt(PREF_CURRENT_CONVERSATION, id).apply()
-    @JvmName("currentConversationIdFn") fun getCurrentConversationId() = currentConversationId
-    @JvmName("currentConversationIdFn") fun setCurrentConversationId(id: Int) { currentConversationId = id }
 
     val isLocationPermGranted: Boolean get() = prefs.getBoolean(PREF_LOCATION_GRANTED, false)
     fun setLocationPermission(isGranted: Boolean) = prefs.edit().putBoolean(PREF_LOCATION_GRANTED, isGranted).apply()
@@ -411,10 +393,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
     var isWorktimeStarted: Boolean
         get() = prefs.getBoolean(PREF_WORKTIME_STARTED, false)
         set(started) = prefs.edit().putBoolean(PREF_WORKTIME_STARTED, started).apply()
-    @JvmName("worktimeStartedFn") fun setWorktimeStarted(started: Boolean) { isWorktimeStarted = started }
-    var worktimeStarted: Boolean
-        @JvmName("worktimeStartedProp") get() = isWorktimeStarted
-        @JvmName("worktimeStartedProp") set(started) { isWorktimeStarted = started }
 
     //Default navigation app
 
@@ -432,11 +410,9 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      */
     fun getMeasurementDistance(): String = prefs.getString(PREF_M_DISTANCE, "kilometer")!!
     fun setMeasurementDistance(name: String? = "") = prefs.edit().putString(PREF_M_DISTANCE, name).apply()
-    val measurementDistance: String @JvmName("measurementDistanceProp") get() = getMeasurementDistance()
 
     fun getMeasurementTemperature(): String = prefs.getString(PREF_M_TEMPERATURE, "celsius")!!
     fun setMeasurementTemperature(name: String? = "") = prefs.edit().putString(PREF_M_TEMPERATURE, name).apply()
-    val measurementTemperature: String @JvmName("measurementTemperatureProp") get() = getMeasurementTemperature()
 
     fun getMeasurementVolume(): String = prefs.getString(PREF_M_VOLUME, "")!!
     fun setMeasurementVolume(name: String? = "") = prefs.edit().putString(PREF_M_VOLUME, name).apply()
@@ -478,7 +454,6 @@ class LoginManager(val ctx: Context) : CoroutineScope {
      * is the logged-in user.
      */
     fun getCurrentDriverId() = if (getUserType() == UserType.VEHICLE) carDriverId else userId
-    val currentDriverId: Int @JvmName("currentDriverIdProp") get() = getCurrentDriverId()
     /**
      * In VEHICLE mode the entity is the selected car; otherwise it is the user.
      */

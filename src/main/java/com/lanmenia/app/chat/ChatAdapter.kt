@@ -217,9 +217,9 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // A sender whose userId is null or Sender.EMPTY is judged by its carAccountUserId instead.
         // When both are null, the message counts as another member's.
         return if (userId != null && userId != Sender.EMPTY) {
-            userId == App.instance.loginManager.getUserId()
+            userId == App.instance.loginManager.userId
         } else {
-            carAccountUserId != null && carAccountUserId == App.instance.loginManager.getUserId()
+            carAccountUserId != null && carAccountUserId == App.instance.loginManager.userId
         }
     }
 

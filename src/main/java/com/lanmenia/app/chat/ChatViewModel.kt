@@ -75,7 +75,7 @@ class ChatViewModel(
         mConversationTitle = conversationTitle
         this.isWorkspace = isWorkspace
 
-        App.instance.loginManager.setCurrentConversationId(mConversationId)
+        App.instance.loginManager.currentConversationId = mConversationId
 
         // While this is true, socket events for new messages and status changes are ignored. A
         // successful fetchConversationMessages clears it, so incoming pushes are not merged into a

@@ -137,7 +137,7 @@ class DashboardHeader @JvmOverloads constructor(
      * vehicle-type logins.
      */
     private fun getCarSelectionVisibility(): Int {
-        return if (App.instance.loginManager.canChangeCar() && GpsTrackerService.isServiceRunning.value != true && App.instance.loginManager.userType != LoginManager.UserType.VEHICLE) {
+        return if (App.instance.loginManager.canChangeCar() && GpsTrackerService.isServiceRunning.value != true && App.instance.loginManager.getUserType() != LoginManager.UserType.VEHICLE) {
             0
         } else {
             4
@@ -197,7 +197,7 @@ class DashboardHeader @JvmOverloads constructor(
         binding.manualTracker.stopTracker.visibility = if (isRunning) View.VISIBLE else View.GONE
         if (App.instance.loginManager.canChangeCar()) {
             binding.vehicleLayout.choose.visibility =
-                if (isRunning || App.instance.loginManager.userType == LoginManager.UserType.VEHICLE) View.GONE else View.VISIBLE
+                if (isRunning || App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) View.GONE else View.VISIBLE
         }
     }
 

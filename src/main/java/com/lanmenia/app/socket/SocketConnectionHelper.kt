@@ -61,7 +61,7 @@ class SocketConnectionHelper(
                 return@launch
             }
 
-            if (!loginManager.isLogged) {
+            if (!loginManager.isLogged()) {
                 Timber.i("Drop socket connection attempt: user not logged in")
                 return@launch
             }

@@ -162,8 +162,8 @@ class SocketManager {
         getList.cid = App.instance.loginManager.selectedCarId
         getList.from = dateFrom
         getList.to = dateTo
-        if (App.instance.loginManager.userType == LoginManager.UserType.DRIVER) {
-            getList.driverId = App.instance.loginManager.currentDriverId
+        if (App.instance.loginManager.getUserType() == LoginManager.UserType.DRIVER) {
+            getList.driverId = App.instance.loginManager.getCurrentDriverId()
         }
         getList.addSelect(ListItemSelect().all())
 

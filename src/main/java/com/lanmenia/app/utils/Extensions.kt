@@ -76,11 +76,11 @@ val temperatureMeasurements: String
 
 fun getTemperatureMeasurements(): String {
     // Any setting other than "celsius" gives Fahrenheit.
-    return "°" + if (App.instance.loginManager.measurementTemperature == "celsius") "C" else "F"
+    return "°" + if (App.instance.loginManager.getMeasurementTemperature() == "celsius") "C" else "F"
 }
 
 fun Int.toUserTemperatureMeasurement(): Int {
-    return if (App.instance.loginManager.measurementTemperature == "celsius") {
+    return if (App.instance.loginManager.getMeasurementTemperature() == "celsius") {
         this
     } else {
         ((this * 1.8) + 32).roundToInt()
@@ -103,7 +103,7 @@ fun Int.metersToDistanceUnits(withMetrics: Boolean? = true, calculateKm : Boolea
         }
         // Integer division and truncation both drop fractions. For example, 5000 m becomes 5 km
         // and then 3 miles, because 5 / 1.60934 = 3.1.
-        val miles = if (App.instance.loginManager.measurementDistance == "mile") (km / 1.60934).toInt() else km
+        val miles = if (App.instance.loginManager.getMeasurementDistance() == "mile") (km / 1.60934).toInt() else km
         "$miles${if (!withMetrics!!) "" else measurementUnit}"
     }
 }
@@ -120,7 +120,7 @@ fun Long.metersToDistanceUnits(withMetrics: Boolean? = true, calculateKm : Boole
             km /= 1000
         }
         // The same rounding rules apply as in the Int version, for example 1999 m becomes 1 km.
-        val miles = if (App.instance.loginManager.measurementDistance == "mile") (km / 1.60934).toLong() else km
+        val miles = if (App.instance.loginManager.getMeasurementDistance() == "mile") (km / 1.60934).toLong() else km
         "$miles${if (!withMetrics!!) "" else measurementUnit}"
     }
 }
@@ -132,7 +132,7 @@ fun getDistanceUnit(
     return when {
         isHours!! -> translate("hour")
         meters!! -> translate("meters").toString()
-        else -> translate(if (App.instance.loginManager.measurementDistance == "kilometer") "km" else "miles")
+        else -> translate(if (App.instance.loginManager.getMeasurementDistance() == "kilometer") "km" else "miles")
     }
 }
 

@@ -122,7 +122,7 @@ object WorktimeStopWatchUtil {
          * "00:01:30".
          */
         fun startTimerWithSeconds(seconds: Int) {
-            val mCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.getLocale()))
+            val mCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale))
             // seconds * 1000 is Int arithmetic and overflows past about 24 days.
             StartTime = mCalendar.timeInMillis - (seconds * 1000)
             handler.postDelayed(runnable, 0)

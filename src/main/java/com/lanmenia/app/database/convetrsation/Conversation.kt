@@ -70,7 +70,7 @@ data class Conversation(
             // when it is "individual" with no conversationWith partner.
             val isGroup = (item.type == "group") || item.type == "individual" && item.conversationWith == null
             val isWorkspace = item.channel_id != null
-            val loggedInUserId = App.getInstance().loginManager.userId
+            val loggedInUserId = App.instance.loginManager.userId
             val lastMsg = item.lastMessage
             val lastMsgSenderId = if ((lastMsg != null) && (lastMsg.sender != null)) {
                 val userId = lastMsg.sender.userId

@@ -40,7 +40,7 @@ data class LanguageEntity(
          */
         fun map(item : Item): LanguageEntity {
             return LanguageEntity(
-                    selected = item.iso6391 == App.getInstance().loginManager.locale,
+                    selected = item.iso6391 == App.instance.loginManager.locale,
                     bcp47 = item.bcp47,
                     code = item.code,
                     icon_emoji = item.icon_emoji,

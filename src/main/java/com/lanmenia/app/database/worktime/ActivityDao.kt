@@ -30,22 +30,22 @@ interface ActivityDao {
      * at call time.
      */
     @Query("SELECT * FROM worktime WHERE ((type = :type) AND (driverId = :driverId)) ORDER BY startAt ASC")
-    suspend fun getByType(type: Int? = 1, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): List<ActivityEntity>
+    suspend fun getByType(type: Int? = 1, driverId: Int? = App.instance.loginManager.getCurrentDriverId()): List<ActivityEntity>
     /**
      * Prefix match on startAt, so a date string matches any timestamp starting with it; only one
      * row is returned.
      */
     @Query("SELECT * FROM worktime WHERE ((startAt LIKE :startAt || '%') AND (driverId = :driverId)) ORDER BY startAt ASC")
-    suspend fun getByDate(startAt: String?, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): ActivityEntity?
+    suspend fun getByDate(startAt: String?, driverId: Int? = App.instance.loginManager.getCurrentDriverId()): ActivityEntity?
     @Query("SELECT * FROM worktime WHERE ((type = :type) AND (driverId = :driverId) AND (startAt >= :dayStart) AND (startAt < :dayEnd)) ORDER BY startAt ASC")
-    suspend fun getByTypeBetween(dayStart: String, dayEnd: String, type: Int? = ActivityEntity.Type.START.value, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): List<ActivityEntity>
+    suspend fun getByTypeBetween(dayStart: String, dayEnd: String, type: Int? = ActivityEntity.Type.START.value, driverId: Int? = App.instance.loginManager.getCurrentDriverId()): List<ActivityEntity>
     @Query("SELECT * FROM worktime WHERE (active = :active) AND (driverId = :driverId)")
-    suspend fun getActive(active: Boolean? = true, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): ActivityEntity?
+    suspend fun getActive(active: Boolean? = true, driverId: Int? = App.instance.loginManager.getCurrentDriverId()): ActivityEntity?
     /**
      * Excludes STOP rows and lists newest first, unlike the other ascending queries.
      */
     @Query("SELECT * FROM worktime WHERE ((type != :type) AND (productive = :productive) AND (driverId = :driverId)) ORDER BY startAt DESC")
-    suspend fun getProductive(type: Int? = ActivityEntity.Type.STOP.value, productive: Boolean? = true, driverId: Int? = App.instance.getLoginManager().getCurrentDriverId()): List<ActivityEntity>
+    suspend fun getProductive(type: Int? = ActivityEntity.Type.STOP.value, productive: Boolean? = true, driverId: Int? = App.instance.loginManager.getCurrentDriverId()): List<ActivityEntity>
     @Query("SELECT * FROM worktime WHERE edit = :edit")
     suspend fun getEdited(edit: Boolean? = true): List<ActivityEntity>
     /**

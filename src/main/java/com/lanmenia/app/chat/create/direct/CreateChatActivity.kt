@@ -177,7 +177,7 @@ class CreateChatActivity : AppCompatActivity(), CreateChatAdapter.OnItemClickLis
         )
 
 
-        App.getInstance().connectivityManager.isOnline().observe(
+        App.instance.connectivityManager.isOnline().observe(
             this,
             object : Observer<Boolean> {
                 override fun onChanged(b: Boolean) {
@@ -189,7 +189,7 @@ class CreateChatActivity : AppCompatActivity(), CreateChatAdapter.OnItemClickLis
             }
         )
 
-        App.getInstance().connectivityManager.connectionRestore.observe(
+        App.instance.connectivityManager.connectionRestore.observe(
             this,
             object : Observer<Boolean> {
                 override fun onChanged(b: Boolean) {

@@ -40,7 +40,7 @@ class CreateChatViewModel (private val createChatRepository: CreateChatRepositor
             val result = createChatRepository.getContacts(searchText)
             if(result is Result.Success){
                 // Exclude the current user and the vehicle type contact from the list
-                items.value = (result.data as GetArrayRe).items!!.filter { it.id != App.getInstance().loginManager.userId && it.id != App.getInstance().loginManager.vehicleTypeId }
+                items.value = (result.data as GetArrayRe).items!!.filter { it.id != App.instance.loginManager.userId && it.id != App.instance.loginManager.vehicleTypeId }
                 showProgress.value = false
                 // emptyData and hideList are always set as opposites, so the empty view and the
                 // list never show together.
@@ -69,7 +69,7 @@ class CreateChatViewModel (private val createChatRepository: CreateChatRepositor
             if(result is Result.Success){
                 // The next page goes into addedItems instead of items and gets the same filtering,
                 // leaving the observer to append it.
-                addedItems.value = (result.data as GetArrayRe).items!!.filter { it.id != App.getInstance().loginManager.userId && it.id != App.getInstance().loginManager.vehicleTypeId }
+                addedItems.value = (result.data as GetArrayRe).items!!.filter { it.id != App.instance.loginManager.userId && it.id != App.instance.loginManager.vehicleTypeId }
                 showProgress.value = false
             } else {
                 error.value = result.toString()

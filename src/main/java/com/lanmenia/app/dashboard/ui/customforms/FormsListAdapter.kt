@@ -187,10 +187,10 @@ class FormsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
                             // Case-insensitive substring match, lowercased with the login locale
                             // on both sides.
                             if (row.item!!.formName!!.lowercase(
-                                    Locale(App.instance.loginManager.getLocale())
+                                    Locale(App.instance.loginManager.locale)
                                 )
                                     .contains(
-                                        query.lowercase(Locale(App.instance.loginManager.getLocale()))
+                                        query.lowercase(Locale(App.instance.loginManager.locale))
                                     )
                             ) {
                                 filterList.add(row)

@@ -101,7 +101,7 @@ class FormsRepository {
 
     private fun getFormCalendar(date: Long): Calendar {
         // The calendar uses the login locale, which sets how days are compared.
-        val cal = Calendar.getInstance(Locale(App.instance.loginManager.getLocale()))
+        val cal = Calendar.getInstance(Locale(App.instance.loginManager.locale))
         cal.timeInMillis = date
         return cal
     }

@@ -68,10 +68,10 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
         transaction.commit()
 
         binding.selectVehicleL.selectButton.enable()
-        if (App.getInstance().loginManager.userType==LoginManager.UserType.VEHICLE){
+        if (App.instance.loginManager.getUserType()==LoginManager.UserType.VEHICLE){
             // Vehicle users cannot switch driver while worktime is running; onStatusChange keeps
             // this in sync afterwards. Other user types can always switch.
-            if (App.getInstance().loginManager.isWorktimeStarted) binding.currentDriverLayout.selectDriverB.disable() else binding.currentDriverLayout.selectDriverB.enable()
+            if (App.instance.loginManager.isWorktimeStarted) binding.currentDriverLayout.selectDriverB.disable() else binding.currentDriverLayout.selectDriverB.enable()
         }else
             binding.currentDriverLayout.selectDriverB.enable()
 
@@ -99,7 +99,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
     }
 
     private fun addWeightFragment() {
-        val carId=App.getInstance().loginManager.selectedCarId
+        val carId=App.instance.loginManager.selectedCarId
         weightFragment= WeightFragment()
         val bundle=Bundle()
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
@@ -108,7 +108,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
     }
 
     private fun addWorktimeFragment(){
-        if (App.getInstance().loginManager.isWorktimeSectionVisible){
+        if (App.instance.loginManager.isWorktimeSectionVisible){
             worktimeFragment = WorktimeFragment()
             val bundle = Bundle()
             bundle.putBoolean("worktime_activity", false)
@@ -165,7 +165,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
      * in onCreateView.
      */
     override fun onStatusChange(started: Boolean) {
-        if (App.getInstance().loginManager.userType==LoginManager.UserType.VEHICLE){
+        if (App.instance.loginManager.getUserType()==LoginManager.UserType.VEHICLE){
             if (started)
                 binding.currentDriverLayout.selectDriverB.disable()
             else
@@ -191,7 +191,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
                 binding.currentDriverLayout.titleL.visibility=View.VISIBLE
                 // The root is already set VISIBLE above, so this check does not change the
                 // visibility.
-                if (!App.getInstance().loginManager.isAdditionalCar)
+                if (!App.instance.loginManager.isAdditionalCar)
                     binding.currentDriverLayout.root.visibility=View.VISIBLE
                 binding.currentDriverLayout.selectDriverB.text=translate("dashboard_change_driver")
             }
@@ -228,12 +228,12 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
             binding.currentDriverLayout.root.visibility = if (it) View.GONE else View.VISIBLE
         })
 
-        App.getInstance().connectivityManager.isOnline().observe(viewLifecycleOwner, Observer {
+        App.instance.connectivityManager.isOnline().observe(viewLifecycleOwner, Observer {
             binding.appbar.error.visibility=if (it) View.GONE else View.VISIBLE
             binding.header.updateMobileTrackerOnlineStatus(it)
         })
 
-        App.getInstance().connectivityManager.connectionRestore.observe(viewLifecycleOwner, Observer {
+        App.instance.connectivityManager.connectionRestore.observe(viewLifecycleOwner, Observer {
             // Refresh only when the connection comes back, not on every emission of false.
             if (it) homeViewModel.refreshData()
         })
@@ -264,17 +264,17 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
 
         // A driver change or car state change pushed over the socket can alter both the dashboard
         // and the set of inspections due, so both are reloaded.
-        App.getInstance().socketManager.socketEventHandler.carDriverChangedSocketObj.observe(viewLifecycleOwner, Observer {
+        App.instance.socketManager.socketEventHandler.carDriverChangedSocketObj.observe(viewLifecycleOwner, Observer {
             homeViewModel.getDashboardData()
             inspectionsViewModel.getInspectionsList()
         })
 
-        App.getInstance().socketManager.socketEventHandler.carStateChangedObj.observe(viewLifecycleOwner, Observer {
+        App.instance.socketManager.socketEventHandler.carStateChangedObj.observe(viewLifecycleOwner, Observer {
             homeViewModel.getDashboardData()
             inspectionsViewModel.getInspectionsList()
         })
 
-        App.getInstance().socketManager.socketEventHandler.carLogOffDoneObj.observe(viewLifecycleOwner, Observer {
+        App.instance.socketManager.socketEventHandler.carLogOffDoneObj.observe(viewLifecycleOwner, Observer {
             // Log-off events may emit null; only non-null events raise a notification. Only
             // completion triggers a refresh, because start and cancel do not change the dashboard.
             it?.apply {
@@ -282,12 +282,12 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
                 homeViewModel.refreshData()
             }
         })
-        App.getInstance().socketManager.socketEventHandler.carLogOffCanceledObj.observe(viewLifecycleOwner, Observer {
+        App.instance.socketManager.socketEventHandler.carLogOffCanceledObj.observe(viewLifecycleOwner, Observer {
             it?.apply {
                 NotificationMessageHelper.showNotification("${translate("auto_logoff")} - ${translate("canceled")}", this.toPushDescription())
             }
         })
-        App.getInstance().socketManager.socketEventHandler.carLogOffStartedObj.observe(viewLifecycleOwner, Observer {
+        App.instance.socketManager.socketEventHandler.carLogOffStartedObj.observe(viewLifecycleOwner, Observer {
             it?.apply {
                 NotificationMessageHelper.showNotification("${translate("auto_logoff")} - ${translate("started")}", this.toPushDescription())
             }
@@ -297,7 +297,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
             binding.inspectionsView.root.visibility=View.VISIBLE
             // A new layout manager and adapter are built on each emission, so the whole list is
             // rebound whenever the list changes.
-            binding.inspectionsView.recycler.layoutManager = LinearLayoutManager(App.getInstance().applicationContext)
+            binding.inspectionsView.recycler.layoutManager = LinearLayoutManager(App.instance.applicationContext)
             var adapter = InspectionListAdapter()
             adapter.setItems(it,this)
             binding.inspectionsView.recycler.adapter = adapter

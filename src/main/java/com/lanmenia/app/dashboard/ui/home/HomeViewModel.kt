@@ -61,7 +61,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
 
     // Initializes live connectivity/GPS checks and account-type flag
     fun init() {
-        isUserDriver.value = App.instance.loginManager.userType == LoginManager.UserType.DRIVER
+        isUserDriver.value = App.instance.loginManager.getUserType() == LoginManager.UserType.DRIVER
 
         // Both checkers post into these LiveData fields, so they must be created before init runs.
         NetworkUtil.runNetworkChecker(isOnline, connectionRestore)
@@ -118,7 +118,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
                         distanceDriven.value = dashboardData.dashboard.distanceDriven!!
 
                         // A null auth key is stored as an empty string.
-                        App.instance.loginManager.trackerApiKey = dashboardData.dashboard.mobileTrackerSelectedAuthKey ?: ""
+                        App.instance.loginManager.setTrackerApiKey(dashboardData.dashboard.mobileTrackerSelectedAuthKey ?: "")
                         App.instance.loginManager.selectedCarId = dashboardData.dashboard.car!!.id!!
                         if (dashboardData.dashboard.car!!.driver != null) {
                             App.instance .loginManager.carDriverName = dashboardData.dashboard.car!!.driver!!.title
@@ -138,14 +138,14 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
                         // when offline.
                         App.instance.loginManager.worktimeSelectedCar = tempSelectedCar
 
-                        if(App.instance.loginManager.userType == LoginManager.UserType.VEHICLE){
+                        if(App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE){
                             App.instance.loginManager.userEmail = dashboardData.dashboard.car!!.number
                         }
 
                         if(!App.instance.loginManager.isAdditionalCar){
                             // Driver switching needs the car to allow it, a VEHICLE login and the
                             // GPS tracker service not running; a null canChangeDriver throws.
-                            canChangeDriver.value = dashboardData.dashboard.car!!.canChangeDriver!! && App.instance.loginManager.userType == LoginManager.UserType.VEHICLE && GpsTrackerService.isServiceRunning.value != true
+                            canChangeDriver.value = dashboardData.dashboard.car!!.canChangeDriver!! && App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE && GpsTrackerService.isServiceRunning.value != true
                             additionalCar.value = false
                         } else {
                             additionalCar.value = true
@@ -172,10 +172,10 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
     fun updateDriverSelectorState(it: Boolean) {
         // Only VEHICLE logins may switch driver; other account types leave canChangeDriver
         // unchanged.
-        if(App.instance.loginManager.userType == LoginManager.UserType.VEHICLE) {
+        if(App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) {
             // Before any dashboard with a car has loaded, the default GetDashboardRe is used.
             dashboardData.dashboard?.car?.let { car ->
-                canChangeDriver.value = car.canChangeDriver!! && App.instance.loginManager.userType == LoginManager.UserType.VEHICLE && !it
+                canChangeDriver.value = car.canChangeDriver!! && App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE && !it
             }
         }
     }

@@ -92,7 +92,7 @@ class InspectionViewModel(
                         // A non-empty list can still be hidden when LoginManager says the
                         // inspections section is off; error stays false in that case.
                         inspectionListVisible.value =
-                            App.instance.loginManager.isInspectionsSectionVisible()
+                            App.instance.loginManager.isInspectionsSectionVisible
                         error.value = false
                     } else {
                         App.instance.loginManager.delayedInspectionsCount = 0
@@ -295,7 +295,7 @@ class InspectionViewModel(
         // A driver sees the car selector only when a car is already selected (id not -1); every
         // other user type always sees it.
         showCarSelect.value =
-            if (App.instance.loginManager.getUserType() == LoginManager.UserType.DRIVER) App.instance.loginManager.getSelectedCarId() != -1
+            if (App.instance.loginManager.getUserType() == LoginManager.UserType.DRIVER) App.instance.loginManager.selectedCarId != -1
             else true
 
         progress.value = true

@@ -28,7 +28,7 @@ class MenuViewModel(private val menuRepository: MenuRepository) : ViewModel() {
         version.value = App.instance.appVersion
         // Drivers always get the fixed driver icon, and the stored user icon is ignored for them.
         // Other user types get the icon resolved from the stored value.
-        profileIcon.value = if (App.instance.loginManager.userType == LoginManager.UserType.DRIVER) {
+        profileIcon.value = if (App.instance.loginManager.getUserType() == LoginManager.UserType.DRIVER) {
             R.drawable.ic_settings_driver
         } else {
             IconsUtil.getIconResource(App.instance.loginManager.userIcon)

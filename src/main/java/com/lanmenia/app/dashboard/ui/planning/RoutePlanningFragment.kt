@@ -87,7 +87,7 @@ class RoutePlanningFragment : Fragment(), RoutesAdapter.OnItemClickListener {
             // The car-selection button shows only when the list is empty and getSelectedCarId()
             // returns -1. When the list is not empty its visibility is left unchanged.
             if (it) {
-                if (App.instance.loginManager.getSelectedCarId() != -1) {
+                if (App.instance.loginManager.selectedCarId != -1) {
                     binding.carSelection.visibility = View.GONE
                 }
                 else {

@@ -35,16 +35,16 @@ class RouteViewModel(val routeRepository: RouteRepository) : ViewModel() {
     var privateKm = MutableLiveData<String>()
 
     var selectedStartCalendar: Calendar = Calendar.getInstance(
-        TimeZone.getDefault(), Locale(App.instance.loginManager!!.getLocale())
+        TimeZone.getDefault(), Locale(App.instance.loginManager!!.locale)
     )
     var selectedEndCalendar: Calendar? = Calendar.getInstance(
-        TimeZone.getDefault(), Locale(App.instance.loginManager!!.getLocale())
+        TimeZone.getDefault(), Locale(App.instance.loginManager!!.locale)
     )
     var firstDateInCalendar: Calendar = Calendar.getInstance(
-        TimeZone.getDefault(), Locale(App.instance.loginManager!!.getLocale())
+        TimeZone.getDefault(), Locale(App.instance.loginManager!!.locale)
     )
     var todayInCalendar: Calendar = Calendar.getInstance(
-        TimeZone.getDefault(), Locale(App.instance.loginManager!!.getLocale())
+        TimeZone.getDefault(), Locale(App.instance.loginManager!!.locale)
     )
 
     init {
@@ -65,13 +65,13 @@ class RouteViewModel(val routeRepository: RouteRepository) : ViewModel() {
             )
         ) {
             routeRepository.getRoutes(
-                App.instance.loginManager!!.getSelectedCarId(),
+                App.instance.loginManager!!.selectedCarId,
                 getParsedSelectedDate(start, false),
                 getParsedSelectedDate(start, true)
             )
         } else {
             routeRepository.getRoutes(
-                App.instance.loginManager!!.getSelectedCarId(),
+                App.instance.loginManager!!.selectedCarId,
                 getParsedSelectedDate(start, false),
                 getParsedSelectedDate(end, true)
             )
@@ -146,7 +146,7 @@ class RouteViewModel(val routeRepository: RouteRepository) : ViewModel() {
             "${DateUtil.getRouteSelectedDateUIString(start)}$endDateStr"
         // A selected car id of -1 means no car is selected, so no request is made and the car
         // selection prompt is shown.
-        if (App.instance.loginManager!!.getSelectedCarId() != -1) {
+        if (App.instance.loginManager!!.selectedCarId != -1) {
             carSelection.value = false
             getRoutesList(start, end)
         } else {

@@ -132,7 +132,7 @@ class SelectCarActivity : BaseActivity(), CarsAdapter.OnItemClickListener {
             }
         })
 
-        App.getInstance().connectivityManager.isOnline().observe(this, Observer {
+        App.instance.connectivityManager.isOnline().observe(this, Observer {
             binding.appbar.error.visibility = if (it) {
                 View.GONE
             } else {
@@ -140,7 +140,7 @@ class SelectCarActivity : BaseActivity(), CarsAdapter.OnItemClickListener {
             }
         })
 
-        App.getInstance().connectivityManager.connectionRestore.observe(this, Observer {
+        App.instance.connectivityManager.connectionRestore.observe(this, Observer {
             if (it) {
                 // The car list is fetched again each time connectivity comes back, so data that
                 // failed to load while offline gets refreshed.

@@ -65,7 +65,7 @@ class SelectCarViewModel(
             val response = repository.selectCar(car)
             if (response is Result.Success<*>){
                 // The selected id is stored locally only after the server accepts the change.
-                App.instance.loginManager.setSelectedCarId(car.id!!)
+                App.instance.loginManager.selectedCarId = car.id!!
                 successfullySelected.value = true
                 progress.value = false
             } else {

@@ -22,10 +22,10 @@ class SelectDriverRepository {
 
     suspend fun removeDriver(): Result<*> {
         // Passing 0 as the driver id clears the driver for the logged-in vehicle type.
-        return ApiBase().selectCarDriver(vehicleId = App.instance.loginManager.getVehicleTypeId(),0)
+        return ApiBase().selectCarDriver(vehicleId = App.instance.loginManager.vehicleTypeId,0)
     }
 
     suspend fun selectDriver(id:Int): Result<*> {
-        return ApiBase().selectCarDriver(vehicleId = App.instance.loginManager.getVehicleTypeId(),id)
+        return ApiBase().selectCarDriver(vehicleId = App.instance.loginManager.vehicleTypeId,id)
     }
 }

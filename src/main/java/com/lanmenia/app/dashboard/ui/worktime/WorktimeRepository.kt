@@ -65,7 +65,7 @@ class WorktimeRepository() {
                             productive = false,
                             sent = true,
                             type = ActivityEntity.Type.OFFLINE.value,
-                            driverId = App.instance.loginManager.currentDriverId
+                            driverId = App.instance.loginManager.getCurrentDriverId()
                         )
                         activities.add(offlineActivity)
                     }
@@ -299,7 +299,7 @@ class WorktimeRepository() {
             productive = productive,
             lat = point?.lat,
             lng = point?.lng,
-            driverId = App.instance.loginManager.currentDriverId,
+            driverId = App.instance.loginManager.getCurrentDriverId(),
         )
 
         //stop current activity
@@ -415,7 +415,7 @@ class WorktimeRepository() {
             lat = point?.lat,
             lng = point?.lng,
             type = ActivityEntity.Type.STOP.value,
-            driverId = App.instance.loginManager.currentDriverId,
+            driverId = App.instance.loginManager.getCurrentDriverId(),
         )
 
         //stop current activity and store the stop entry
@@ -539,7 +539,7 @@ class WorktimeRepository() {
             return loadWorktimeActivitiesDB()
         }
 
-        val result = ApiBase().getWorktimeDailyActivities(App.instance.loginManager.currentDriverId, DateUtil.getCurrentDate())
+        val result = ApiBase().getWorktimeDailyActivities(App.instance.loginManager.getCurrentDriverId(), DateUtil.getCurrentDate())
 
         result.let {
             if (result is Result.Success) {
@@ -557,7 +557,7 @@ class WorktimeRepository() {
             return Result.Error("")
         }
 
-        val result = ApiBase().getWorktimeDailyActivities(App.instance.loginManager.currentDriverId, DateUtil.getGDate(calendar))
+        val result = ApiBase().getWorktimeDailyActivities(App.instance.loginManager.getCurrentDriverId(), DateUtil.getGDate(calendar))
 
         result.let {
             if (result is Result.Success) {
@@ -579,7 +579,7 @@ class WorktimeRepository() {
         }
 
         val result = ApiBase().getWorktimeDailyActivitiesByDate(
-            App.instance.loginManager.currentDriverId, fromDate,
+            App.instance.loginManager.getCurrentDriverId(), fromDate,
             toDate
         )
 

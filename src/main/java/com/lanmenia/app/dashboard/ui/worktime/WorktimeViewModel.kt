@@ -48,12 +48,12 @@ class WorktimeViewModel(val repository: WorktimeRepository) : ViewModel() {
 
     var locationPoint: Point? = null
 
-    var selectedCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.getLocale()))
+    var selectedCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale))
     /**
      * todayInCalendar is captured once, when the view model is created. Comparisons against
      * "today" use that moment, even if the date changes while the view model lives.
      */
-    var todayInCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.getLocale()))
+    var todayInCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale))
 
     val calendarStr = MutableLiveData<String>()
     val nextButtonVisible = MutableLiveData<Boolean>()
@@ -82,7 +82,7 @@ class WorktimeViewModel(val repository: WorktimeRepository) : ViewModel() {
                         nextButtonVisible.value = false
                         // Loading today's non-empty list resets selectedCalendar to the current
                         // moment, so later day navigation starts from today again.
-                        selectedCalendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.getLocale()))
+                        selectedCalendar = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale))
                     }
 
                     progress.value = false
@@ -173,17 +173,17 @@ class WorktimeViewModel(val repository: WorktimeRepository) : ViewModel() {
                     // an activity is current.
                     if (re.currentActivity == null) {
                         //no work
-                        App.instance.loginManager.setWorktimeStarted(false)
+                        App.instance.loginManager.isWorktimeStarted = false
                         noCurrentActivity.value = re
                     } else {
                         //still work
-                        App.instance.loginManager.setWorktimeStarted(true)
+                        App.instance.loginManager.isWorktimeStarted = true
                         worktimeData.value = re
                     }
                     progress.value = false
                 }
                 else -> {
-                    App.instance.loginManager.setWorktimeStarted(false)
+                    App.instance.loginManager.isWorktimeStarted = false
                     worktimeDataEmpty.value = true
                     progress.value = false
                 }

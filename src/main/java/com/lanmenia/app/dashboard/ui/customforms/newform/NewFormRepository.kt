@@ -83,7 +83,7 @@ class NewFormRepository {
 
 
         val parameters = LinkedHashMap<String, String>()
-        parameters["key"] = App.instance.loginManager.getKey()
+        parameters["key"] = App.instance.loginManager.key
         parameters["name"] = item.name
         // A null isInspection throws; false selects the custom forms usage.
         parameters["usage"] = if (isInspection!!) "inspections" else "custom_forms"

@@ -123,7 +123,7 @@ class DailyActivity : BaseActivity() {
 
                 // The whole adapter is rebuilt on every change of the observed items.
                 val adapter = ArrayAdapter(
-                    App.getInstance().applicationContext,
+                    App.instance.applicationContext,
                     R.layout.daily_inspection_list_item,
                     Array(list.size, { i -> list[i].title })
                 )

@@ -185,7 +185,7 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
     private fun initObjectToSend(){
         // Drivers sign under their own name, other users under the car's driver name, and "-" when
         // that is empty; the signature observer later overwrites this with the signing name.
-        objectToSend.performerName = if(App.instance.loginManager.userType == LoginManager.UserType.DRIVER)
+        objectToSend.performerName = if(App.instance.loginManager.getUserType() == LoginManager.UserType.DRIVER)
             App.instance.loginManager.userName
         else if(App.instance.loginManager.carDriverName.isNotEmpty())
             App.instance.loginManager.carDriverName

@@ -45,7 +45,7 @@ class LanguageRepository {
 
         // set language to user storage
         App.instance.loginManager.locale = item.code!!
-        App.instance.loginManager.languageChanged = true
+        App.instance.loginManager.isLanguageChanged = true
 
         // The passed item is written as it is, so the caller must set its selected flag
         // beforehand.

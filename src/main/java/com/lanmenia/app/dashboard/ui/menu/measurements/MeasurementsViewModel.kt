@@ -39,11 +39,11 @@ class MeasurementsViewModel(val repository: MeasurementsRepository) : ViewModel(
 
                     // The server values are written to loginManager first, so the stored choices
                     // match what the fields then show.
-                    App.getInstance().loginManager.setMeasurementConsumption(result.data.consumption)
-                    App.getInstance().loginManager.setMeasurementDistance(result.data.distance)
-                    App.getInstance().loginManager.setMeasurementTemperature(result.data.temperature)
-                    App.getInstance().loginManager.setMeasurementVolume(result.data.volume)
-                    App.getInstance().loginManager.setMeasurementWeight(result.data.weight)
+                    App.instance.loginManager.setMeasurementConsumption(result.data.consumption)
+                    App.instance.loginManager.setMeasurementDistance(result.data.distance)
+                    App.instance.loginManager.setMeasurementTemperature(result.data.temperature)
+                    App.instance.loginManager.setMeasurementVolume(result.data.volume)
+                    App.instance.loginManager.setMeasurementWeight(result.data.weight)
 
                     consumption.value = result.data.consumption
                     distance.value = result.data.distance
@@ -96,11 +96,11 @@ class MeasurementsViewModel(val repository: MeasurementsRepository) : ViewModel(
                 is Result.Success -> {
                     // These are read after the request, so a select made during the call is stored
                     // locally though the server got the older value.
-                    App.getInstance().loginManager.setMeasurementConsumption(consumption.value)
-                    App.getInstance().loginManager.setMeasurementDistance(distance.value)
-                    App.getInstance().loginManager.setMeasurementTemperature(temperature.value)
-                    App.getInstance().loginManager.setMeasurementVolume(volume.value)
-                    App.getInstance().loginManager.setMeasurementWeight(weight.value)
+                    App.instance.loginManager.setMeasurementConsumption(consumption.value)
+                    App.instance.loginManager.setMeasurementDistance(distance.value)
+                    App.instance.loginManager.setMeasurementTemperature(temperature.value)
+                    App.instance.loginManager.setMeasurementVolume(volume.value)
+                    App.instance.loginManager.setMeasurementWeight(weight.value)
 
                     progress.value = false
                     // updated is raised only on success; on failure progress clears and nothing is

@@ -21,7 +21,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         // hide the vehicle auto removal item for vehicle users
-        if (App.getInstance().loginManager.getUserType() == LoginManager.UserType.VEHICLE) {
+        if (App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) {
             binding.vehicleRemoval.root.visibility = View.GONE
         }
 

@@ -116,7 +116,7 @@ class AddAutocompleteAdapter : RecyclerView.Adapter<AddAutocompleteAdapter.ViewH
                     for (row in items) {
                         // Matches on field_name, case-insensitively in the login locale; a null
                         // field_name throws.
-                        if (row.field_name!!.lowercase(Locale(App.instance.loginManager.getLocale())).contains(charString.lowercase(Locale(App.instance.loginManager.getLocale())))
+                        if (row.field_name!!.lowercase(Locale(App.instance.loginManager.locale)).contains(charString.lowercase(Locale(App.instance.loginManager.locale)))
                         ) {
                             filteredList.add(row)
                         }

@@ -31,7 +31,7 @@ class ChangeTypeViewModel(
     private val routesIds: ArrayList<Long> = arrayListOf()
 
     init {
-        val active = App.instance.loginManager.isPrivateModeEnabled()
+        val active = App.instance.loginManager.isPrivateModeEnabled
         tripModeActive.value = active
     }
 
@@ -50,7 +50,7 @@ class ChangeTypeViewModel(
 
     fun tripModeChanged(selected: Selected) {
         tripModePrivate.value = selected
-        val active = App.instance.loginManager.isPrivateModeEnabled()
+        val active = App.instance.loginManager.isPrivateModeEnabled
         tripModeActive.value = active
     }
 

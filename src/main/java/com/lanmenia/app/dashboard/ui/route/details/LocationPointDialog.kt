@@ -74,7 +74,7 @@ class LocationPointDialog : DialogFragment() {
 
         // The clipboard is looked up through the application context, so this does not depend on
         // the fragment being attached.
-        myClipboard = App.getInstance().applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        myClipboard = App.instance.applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
 
     }
 

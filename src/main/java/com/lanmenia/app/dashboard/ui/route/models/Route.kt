@@ -12,8 +12,8 @@ import java.util.TimeZone
 data class Route(
     var id: Long? = 0,
     var type: TYPE? = TYPE.DEFAULT,
-    var startDate: Int? = Calendar.getInstance(TimeZone.getDefault(), Locale(App.getInstance().loginManager.locale)).timeInMillis.toInt(),
-    var endDate: Int? = Calendar.getInstance(TimeZone.getDefault(), Locale(App.getInstance().loginManager.locale)).timeInMillis.toInt(),
+    var startDate: Int? = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale)).timeInMillis.toInt(),
+    var endDate: Int? = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale)).timeInMillis.toInt(),
     var address: String? = "",
     var distance: Int? = 0,
     var private: Boolean? = false,
@@ -54,7 +54,7 @@ data class Route(
                 isLast = isLast,
                 timeStr = DateUtil.getRouteTimeString(item.start, item.end),
                 distanceValueStr = item.distance.metersToDistanceUnits(true),
-                routeType = if (App.getInstance().loginManager.isPrivateModeEnabled) {
+                routeType = if (App.instance.loginManager.isPrivateModeEnabled) {
                     if (item.priv) DISTANCE_TYPE.PRIVATE else DISTANCE_TYPE.WORK
                 } else {
                     DISTANCE_TYPE.GENERAL
@@ -71,13 +71,13 @@ data class Route(
         fun map(items: List<ListItem>): List<Route> {
             val list: MutableList<Route> = arrayListOf()
             var stopIndex = 0
-            var lastDate = Calendar.getInstance(TimeZone.getDefault(), Locale(App.getInstance().loginManager.locale))
+            var lastDate = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale))
             // Starting at epoch zero makes the first item always get a date header, since no real
             // route starts on that day.
             lastDate.timeInMillis = 0
             items.forEachIndexed { i, routeItem ->
                 if (routeItem.type == 0) stopIndex++
-                val currentDate = Calendar.getInstance(TimeZone.getDefault(), Locale(App.getInstance().loginManager.locale))
+                val currentDate = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale))
                 // ListItem.start is in seconds, so it is scaled by 1000 to epoch milliseconds;
                 // e.g. 1000 becomes 1,000,000 ms.
                 currentDate.timeInMillis = routeItem.start.toLong() * 1000

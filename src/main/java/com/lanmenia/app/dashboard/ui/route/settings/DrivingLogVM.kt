@@ -36,7 +36,7 @@ class DrivingLogVM(val repository: DrivingLogRepository) : ViewModel() {
     fun loadWeekData() {
         progress.value = true
         viewModelScope.launch {
-            val entityId = App.getInstance().loginManager.entityId
+            val entityId = App.instance.loginManager.entityId
             when (val result = repository.getDayList(entityId)) {
                 is Result.Success -> {
                     val data = result.data as GetDayListRe
@@ -59,7 +59,7 @@ class DrivingLogVM(val repository: DrivingLogRepository) : ViewModel() {
     fun sendDayData(day: Day) {
         progress.value = true
         viewModelScope.launch {
-            val entityId = App.getInstance().loginManager.entityId
+            val entityId = App.instance.loginManager.entityId
             when (val result = repository.storeDay(entityId, day)) {
                 is Result.Success -> {
                     val data = result.data as StoreDayRe
@@ -86,7 +86,7 @@ class DrivingLogVM(val repository: DrivingLogRepository) : ViewModel() {
     fun storeAutomaticRouting(automaticRouting: Boolean) {
         progress.value = true
         viewModelScope.launch {
-            val entityId = App.getInstance().loginManager.entityId
+            val entityId = App.instance.loginManager.entityId
             when (val result = repository.storeAutomatingRouting(entityId, automaticRouting)) {
                 is Result.Success -> {
                     val data = result.data as StoreAutomaticRoutingRe

@@ -125,7 +125,7 @@ class WorktimeFragment : Fragment() {
                 // The shared login state is updated only inside this guard; if no listener was
                 // ever passed, the lateinit access throws, the catch swallows it, and neither the
                 // flag nor a listener changes.
-                App.instance.loginManager.worktimeStarted = status
+                App.instance.loginManager.isWorktimeStarted = status
                 worktimeStatusListener.onStatusChange(status)
             }
         } catch (e: Exception) {

@@ -36,7 +36,7 @@ data class MaponLocation(
             // The fix time is replaced by the current UTC time, in seconds
             val currentDate = Calendar.getInstance(
                 TimeZone.getTimeZone(UTC),
-                Locale(App.instance.loginManager.getLocale())
+                Locale(App.instance.loginManager.locale)
             ).timeInMillis
             // Converts to whole seconds, e.g. 1700000000123 ms becomes 1700000000.
             val currentDateSeconds = TimeUnit.MILLISECONDS.toSeconds(currentDate)

@@ -102,7 +102,7 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
             if (bundleObj.instruction!!.isEmpty()) View.GONE else View.VISIBLE
         binding.instruction.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                val context = App.getInstance().getApplicationContext()
+                val context = App.instance.getApplicationContext()
                 val intent = Intent(context, InstructionActivity::class.java)
                 intent.putExtra("title", bundleObj.title)
                 intent.putExtra("description", bundleObj.instruction)

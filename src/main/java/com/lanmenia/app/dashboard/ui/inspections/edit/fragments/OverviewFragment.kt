@@ -130,7 +130,7 @@ class OverviewFragment: Fragment(), OverviewAdapter.OnImageClickListener,
         binding.performed.valueTxt.text = performed
 
         with(binding.recycler) {
-            layoutManager = LinearLayoutManager(App.getInstance().applicationContext)
+            layoutManager = LinearLayoutManager(App.instance.applicationContext)
             adapter = OverviewAdapter().apply {
                 setItems(list, this@OverviewFragment)
             }
