@@ -42,8 +42,8 @@ class TrackerTest {
     /** Logs in, opens the dashboard (which stores the car's tracker key, or [key]) and starts the service and its timer as the header does. */
     private fun startTracking(key: String? = null): GpsTrackerService {
         if (!App.instance.loginManager.isLogged()) { TestSupport.login(); dashboard() }
-        TestSupport.waitFor { App.instance.loginManager.trackerApiKey.isNotEmpty() }
-        key?.let { App.instance.loginManager.trackerApiKey = it }
+        TestSupport.waitFor { App.instance.loginManager.getTrackerApiKey().isNotEmpty() }
+        key?.let { App.instance.loginManager.setTrackerApiKey(it) }
         before = server.items("coords").size
         return Robolectric.buildService(GpsTrackerService::class.java).create().startCommand(0, 1).get().also { StopWatchUtil.startTimer() }
     }
