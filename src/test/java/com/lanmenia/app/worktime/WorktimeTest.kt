@@ -158,6 +158,10 @@ class WorktimeTest {
         assertEquals("Loading", a.optString("name"))
         assertEquals(56.95, a.getJSONObject("startLocation").optDouble("lat"), 0.001)
         assertTrue(a.isNull("endAt"))
+        // the card counts whole wall-clock seconds (a day of 0 s shows "not started"); on a device the start is reported a
+        // second after it is stored, here pump's clock runs ahead of the wall clock, so wait for that second
+        val started = com.lanmenia.app.utils.DateUtil.parseServerDate(a.getJSONObject("startAt").getString("gmt"))!!
+        pump { System.currentTimeMillis() - started >= 1000 }
         home.pause().resume()
         pump { home.get().findViewById<TextView>(R.id.active_work_title)?.let { it.isShown && it.text.toString() == "Loading" } == true }
 
