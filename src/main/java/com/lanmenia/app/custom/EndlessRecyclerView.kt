@@ -51,12 +51,6 @@ class EndlessRecyclerView : androidx.recyclerview.widget.RecyclerView {
         lifecycle.addObserver(lifecycleObserver)
     }
 
-    var lifecycle: Lifecycle? = null
-        @JvmName("lifecycleProp") set(lifecycle) {
-            field = lifecycle
-            lifecycle?.addObserver(lifecycleObserver)
-        }
-
     @JvmName("loadingFn") fun setLoading(loading: Boolean) {
         isLoading = loading
     }

@@ -8,8 +8,7 @@ import androidx.lifecycle.MutableLiveData
  * connectionRestore pulses true when the connection comes back.
  */
 class ConnectivityManager {
-    @get:JvmName("isOnlineLiveData")
-    val isOnline = MutableLiveData<Boolean>()
+    private val isOnline = MutableLiveData<Boolean>()
     val connectionRestore = MutableLiveData<Boolean>()
 
     init {

@@ -71,9 +71,6 @@ fun String?.toIntSafely(): Int {
     }
 }
 
-val temperatureMeasurements: String
-    @JvmName("temperatureMeasurementsProp") get() = getTemperatureMeasurements()
-
 fun getTemperatureMeasurements(): String {
     // Any setting other than "celsius" gives Fahrenheit.
     return "°" + if (App.instance.loginManager.getMeasurementTemperature() == "celsius") "C" else "F"

@@ -9,7 +9,7 @@ import com.lanmenia.app.NotificationMessageHelper
 import com.lanmenia.app.StartActivity
 import com.lanmenia.app.app.App
 import com.lanmenia.app.utils.metersToDistanceUnits
-import com.lanmenia.app.utils.temperatureMeasurements
+import com.lanmenia.app.utils.getTemperatureMeasurements
 import com.lanmenia.app.utils.toUserTemperatureMeasurement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +26,11 @@ class MenuRulesTest {
 
     @Test
     fun distancesAndTemperaturesFollowTheChosenUnits() {
-        assertEquals(listOf("12 km", "20°C"), listOf(12_500.metersToDistanceUnits(), "${20.toUserTemperatureMeasurement()}$temperatureMeasurements"))
+        assertEquals(listOf("12 km", "20°C"), listOf(12_500.metersToDistanceUnits(), "${20.toUserTemperatureMeasurement()}${getTemperatureMeasurements()}"))
         App.instance.loginManager.setMeasurementDistance("mile")
         App.instance.loginManager.setMeasurementTemperature("fahrenheit")
         assertEquals(listOf("7 miles", "999 meters", "0 miles", "68°F"),
-            listOf(12_500.metersToDistanceUnits(), 999.metersToDistanceUnits(), 0.metersToDistanceUnits(), "${20.toUserTemperatureMeasurement()}$temperatureMeasurements"))
+            listOf(12_500.metersToDistanceUnits(), 999.metersToDistanceUnits(), 0.metersToDistanceUnits(), "${20.toUserTemperatureMeasurement()}${getTemperatureMeasurements()}"))
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.lanmenia.app.utils.AnalyticsUtil
 
 /**
  * Routes taps on the home tab's buttons (vehicle, driver, inspections, worktime card) to their
- * screens, with the same shared 500 ms debounce as MenuViewClickHandler.
+ * screens, with its own 500 ms debounce, as MenuViewClickHandler has.
  */
 class HomeViewClickHandler {
 

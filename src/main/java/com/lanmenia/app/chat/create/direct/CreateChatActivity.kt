@@ -131,7 +131,7 @@ class CreateChatActivity : AppCompatActivity(), CreateChatAdapter.OnItemClickLis
 
                         binding.recycler.setOnLoadMoreListener(this@CreateChatActivity)
 
-                        binding.recycler.lifecycle = lifecycle
+                        binding.recycler.setLifecycle(lifecycle)
                         binding.recycler.setLoading(false)
                         binding.recycler.setOnLoadMoreListener(this@CreateChatActivity)
 

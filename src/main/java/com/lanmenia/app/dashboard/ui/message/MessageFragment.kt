@@ -122,7 +122,7 @@ class MessageFragment : Fragment(), ConversationsAdapter.OnItemClickListener,
         })
 
         //Online status
-        App.instance.connectivityManager.isOnline.observe(viewLifecycleOwner, Observer { isOnline ->
+        App.instance.connectivityManager.isOnline().observe(viewLifecycleOwner, Observer { isOnline ->
             binding.appbarL.error.visibility = if (isOnline) View.GONE else View.VISIBLE
         })
 

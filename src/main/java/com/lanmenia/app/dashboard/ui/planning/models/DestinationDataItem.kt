@@ -8,7 +8,7 @@ import com.lanmenia.app.sdk.routeplanning.places.struct.Item
 import com.lanmenia.app.sdk.routeplanning.places.struct.ItemDirection
 import com.lanmenia.app.utils.DateUtil
 import com.lanmenia.app.utils.containsAnyOfIgnoreCase
-import com.lanmenia.app.utils.temperatureMeasurements
+import com.lanmenia.app.utils.getTemperatureMeasurements
 import com.lanmenia.app.utils.toUserTemperatureMeasurement
 
 /**
@@ -264,7 +264,7 @@ data class DestinationDataItem(
                     DestinationDataItem(
                         TYPE.TEXT,
                         translate("temperature")
-                                + ": ${temperatureFrom.toUserTemperatureMeasurement()}${temperatureMeasurements} - ${temperatureTo.toUserTemperatureMeasurement()}${temperatureMeasurements}"
+                                + ": ${temperatureFrom.toUserTemperatureMeasurement()}${getTemperatureMeasurements()} - ${temperatureTo.toUserTemperatureMeasurement()}${getTemperatureMeasurements()}"
                     )
                 )
         }
