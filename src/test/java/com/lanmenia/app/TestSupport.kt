@@ -1,12 +1,18 @@
 package com.lanmenia.app
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import com.lanmenia.app.app.App
 import com.lanmenia.app.login.LoginRepository
 import com.lanmenia.app.login.LoginViewModel
 import com.lanmenia.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The stand-in server for a test class, a user logged in through the app's own login, and waiting for replies. */
 object TestSupport {
@@ -35,5 +41,22 @@ object TestSupport {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Taps a control as a user does: shown, with a size, and on the screen (scroll to it first), or the tap fails. */
+    fun tap(v: View?) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(v != null && v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())) {
+            "not tappable: $v ${v?.width}x${v?.height} shown=${v?.isShown}" }
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Writes what the activity shows to target/screens/[name].png (under @GraphicsMode(NATIVE)), to look at. */
+    fun screenshot(a: Activity, name: String) {
+        val root = a.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
