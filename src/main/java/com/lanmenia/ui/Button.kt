@@ -46,6 +46,11 @@ open class Button @JvmOverloads constructor(
             true
         )
 
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            getString(0)?.let { setText(it) }
+            recycle()
+        }
+
         // Without XML attributes the initial disabled look and size are never applied.
         attrs?.let {
             val typedArray: TypedArray = context.obtainStyledAttributes(
@@ -163,5 +168,14 @@ open class Button @JvmOverloads constructor(
 
     fun setOnClickListener(listener: OnClickListener) {
         this.listener = listener
+    }
+
+    /** A plain click listener is taken as the button's own listener, so it runs only while the button is enabled. */
+    override fun setOnClickListener(listener: View.OnClickListener?) {
+        setOnClickListener(object : OnClickListener {
+            override fun onClick() {
+                listener?.onClick(this@Button)
+            }
+        })
     }
 }

@@ -5,6 +5,10 @@ import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
+import com.lanmenia.app.TestSupport
+import com.lanmenia.ui.databinding.ActivityTestBinding
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +72,17 @@ class WidgetsTest {
         button.inactive()
         button.binding.buttonL.performClick()
         assertEquals(2, clicks)
+    }
+
+    @Test
+    fun demoScreenToastsItsActiveButtonsOnly() {
+        val demo = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        val b = ActivityTestBinding.bind(demo.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        assertEquals("Inactive play", b.inactivePlay.binding.cbButton.text.toString())
+        TestSupport.tap(b.activeSmallPlay.binding.buttonL)
+        assertEquals("Active small play clicked", ShadowToast.getTextOfLatestToast())
+        TestSupport.tap(b.inactive.binding.buttonL)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
