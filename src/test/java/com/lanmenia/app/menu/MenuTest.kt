@@ -29,6 +29,10 @@ import com.lanmenia.app.dashboard.passDebounce
 import com.lanmenia.app.dashboard.tab
 import com.lanmenia.app.dashboard.texts
 import com.lanmenia.app.dashboard.ui.home.HomeFragment
+import com.lanmenia.app.dashboard.ui.DashboardActivity
+import com.lanmenia.app.dashboard.ui.message.MessageFragment
+import com.lanmenia.app.launcherIntent
+import com.lanmenia.app.started
 import com.lanmenia.app.dashboard.ui.menu.AboutActivity
 import com.lanmenia.app.dashboard.ui.menu.MenuFragment
 import com.lanmenia.app.dashboard.ui.menu.NavigationAppActivity
@@ -54,6 +58,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
@@ -129,15 +135,55 @@ class MenuTest {
         assertTrue("Waze" in settings.window.decorView.texts())
     }
 
-    @Test
+    /** Shown texts that are not words of [lang]: a key (snake_case, or one of the file's), or in Latvian a text left in English. */
+    private fun View.notWords(lang: String): List<String> {
+        val t = server.state.getJSONObject("translations"); val en = t.getJSONObject("en"); val lv = t.getJSONObject("lv")
+        val english = en.keys().asSequence().filter { lv.has(it) && lv.optString(it) != en.optString(it) }.map { en.optString(it) }.toSet()
+        return texts().filter { Regex("[a-z]+_[a-z0-9_]+").containsMatchIn(it) || en.optString(it, it) != it || lang == "lv" && it in english }
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun languageIsStoredAndTranslationsFollow() {
         TestSupport.login()
-        val l = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val start = Robolectric.buildActivity(StartActivity::class.java, launcherIntent()).setup().get()
+        TestSupport.waitFor { translate("dashboard_title") == "Dashboard" }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, start.started()).setup()
+        val a = dashboard.get()
+        val screen = { a.window.decorView }
+        TestSupport.waitFor { a.tab() is HomeFragment && screen().texts().containsAll(listOf("Dashboard", "AB-1234", "Current driver", "Total")) }
+        TestSupport.screenshot(a, "i18n-home-en")
+        assertEquals(emptyList<String>(), screen().notWords("en"))
+        TestSupport.tap(a.findViewById(R.id.message))
+        TestSupport.waitFor { a.tab() is MessageFragment && screen().texts().containsAll(listOf("Messages", "Where is the key?")) }
+        TestSupport.screenshot(a, "i18n-messages-en")
+        assertEquals(emptyList<String>(), screen().notWords("en"))
+        TestSupport.tap(a.findViewById(R.id.menu))
+        TestSupport.waitFor { a.tab() is MenuFragment && screen().texts().containsAll(listOf("driver@example.com", "Language", "About Lanmenia")) }
+        TestSupport.screenshot(a, "i18n-menu-en")
+        assertEquals(emptyList<String>(), screen().notWords("en"))
+
+        passDebounce()
+        TestSupport.tap(a.findViewById(R.id.language))
+        val l = Robolectric.buildActivity(LanguageActivity::class.java, nextStarted()).setup().get()
         TestSupport.waitFor { "Latviešu" in l.window.decorView.texts() }
-        l.window.decorView.clickText("Latviešu")
+        var row = ArrayList<View>().also { l.window.decorView.findViewsWithText(it, "Latviešu", View.FIND_VIEWS_WITH_TEXT) }.single()
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        TestSupport.tap(row)
         TestSupport.waitFor { l.isFinishing }
         assertEquals("lv", me().optString("\$lang"))
-        assertEquals("Turpināt", translate("continue"))
+
+        dashboard.pause().resume()
+        TestSupport.waitFor { screen().texts().containsAll(listOf("Valoda", "Latviešu", "Par Lanmenia", "Iziet")) }
+        TestSupport.screenshot(a, "i18n-menu-lv")
+        assertEquals(emptyList<String>(), screen().notWords("lv"))
+        TestSupport.tap(a.findViewById(R.id.home))
+        TestSupport.waitFor { a.tab() is HomeFragment && screen().texts().containsAll(listOf("Sākums", "AB-1234", "Pašreizējais vadītājs", "Kopā")) }
+        TestSupport.screenshot(a, "i18n-home-lv")
+        assertEquals(emptyList<String>(), screen().notWords("lv"))
+        TestSupport.tap(a.findViewById(R.id.message))
+        TestSupport.waitFor { a.tab() is MessageFragment && screen().texts().containsAll(listOf("Ziņas", "Where is the key?")) }
+        TestSupport.screenshot(a, "i18n-messages-lv")
+        assertEquals(emptyList<String>(), screen().notWords("lv"))
     }
 
     @Test
