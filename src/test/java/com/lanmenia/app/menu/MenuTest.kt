@@ -59,7 +59,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
@@ -142,7 +141,7 @@ class MenuTest {
         return texts().filter { Regex("[a-z]+_[a-z0-9_]+").containsMatchIn(it) || en.optString(it, it) != it || lang == "lv" && it in english }
     }
 
-    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun languageIsStoredAndTranslationsFollow() {
         TestSupport.login()
         val start = Robolectric.buildActivity(StartActivity::class.java, launcherIntent()).setup().get()
@@ -151,15 +150,12 @@ class MenuTest {
         val a = dashboard.get()
         val screen = { a.window.decorView }
         TestSupport.waitFor { a.tab() is HomeFragment && screen().texts().containsAll(listOf("Dashboard", "AB-1234", "Current driver", "Total")) }
-        TestSupport.screenshot(a, "i18n-home-en")
         assertEquals(emptyList<String>(), screen().notWords("en"))
         TestSupport.tap(a.findViewById(R.id.message))
         TestSupport.waitFor { a.tab() is MessageFragment && screen().texts().containsAll(listOf("Messages", "Where is the key?")) }
-        TestSupport.screenshot(a, "i18n-messages-en")
         assertEquals(emptyList<String>(), screen().notWords("en"))
         TestSupport.tap(a.findViewById(R.id.menu))
         TestSupport.waitFor { a.tab() is MenuFragment && screen().texts().containsAll(listOf("driver@example.com", "Language", "About Lanmenia")) }
-        TestSupport.screenshot(a, "i18n-menu-en")
         assertEquals(emptyList<String>(), screen().notWords("en"))
 
         passDebounce()
@@ -174,15 +170,12 @@ class MenuTest {
 
         dashboard.pause().resume()
         TestSupport.waitFor { screen().texts().containsAll(listOf("Valoda", "Latviešu", "Par Lanmenia", "Iziet")) }
-        TestSupport.screenshot(a, "i18n-menu-lv")
         assertEquals(emptyList<String>(), screen().notWords("lv"))
         TestSupport.tap(a.findViewById(R.id.home))
         TestSupport.waitFor { a.tab() is HomeFragment && screen().texts().containsAll(listOf("Sākums", "AB-1234", "Pašreizējais vadītājs", "Kopā")) }
-        TestSupport.screenshot(a, "i18n-home-lv")
         assertEquals(emptyList<String>(), screen().notWords("lv"))
         TestSupport.tap(a.findViewById(R.id.message))
         TestSupport.waitFor { a.tab() is MessageFragment && screen().texts().containsAll(listOf("Ziņas", "Where is the key?")) }
-        TestSupport.screenshot(a, "i18n-messages-lv")
         assertEquals(emptyList<String>(), screen().notWords("lv"))
     }
 
