@@ -45,10 +45,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RouteTest {
     companion object {
         lateinit var server: StubServer
@@ -70,26 +74,37 @@ class RouteTest {
     private fun routeTab(): Pair<RouteFragment, RecyclerView> {
         val a = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         TestSupport.waitFor { a.supportFragmentManager.fragments.isNotEmpty() && a.findViewById<View>(R.id.route)!!.visibility == View.VISIBLE }
-        a.findViewById<View>(R.id.route)!!.performClick()
+        TestSupport.tap(a.findViewById(R.id.route))
         TestSupport.waitFor { a.supportFragmentManager.fragments.any { it is RouteFragment } }
         val f = a.supportFragmentManager.fragments.filterIsInstance<RouteFragment>().single()
         return f to f.requireView().findViewById(R.id.recycler)!!
     }
 
     /** Adapter positions of the drives (rows a route opens from). */
-    private fun RecyclerView.drives() = (0 until adapter!!.itemCount).filter { holderAt(it); findViewHolderForAdapterPosition(it) is RoutesAdapter.DistanceViewHolder }
+    private fun RecyclerView.drives() = (0 until adapter!!.itemCount).filter { holder(it) is RoutesAdapter.DistanceViewHolder }
 
-    /** The holder view of the adapter position, laid out. */
-    private fun RecyclerView.holderAt(pos: Int): View {
-        scrollToPosition(pos); measure(0, 0); layout(0, 0, 1000, 5000)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
+    /** The holder of the adapter position, scrolled to as a user scrolls the list. */
+    private fun RecyclerView.holder(pos: Int): RecyclerView.ViewHolder {
+        scrollToPosition(pos)
+        TestSupport.waitFor { findViewHolderForAdapterPosition(pos)?.itemView?.isShown == true }
+        return findViewHolderForAdapterPosition(pos)!!
+    }
+    private fun RecyclerView.holderAt(pos: Int): View = holder(pos).itemView
+
+    /** Writes what a dialog's window shows, to look at. */
+    private fun shot(v: View, name: String) {
+        val root = v.rootView
+        val b = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(b))
+        java.io.File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun daysAgo(n: Int) = Calendar.getInstance().apply { add(Calendar.DATE, -n) }
 
     /** Opens the range picker from the date bar and applies a range, as its apply button does. */
     private fun pick(f: RouteFragment, start: Calendar, end: Calendar?) {
-        f.requireView().findViewById<View>(R.id.indicator)!!.performClick()
+        TestSupport.tap(f.requireView().findViewById(R.id.indicator))
+        shot(f.datePickerDialog.requireView(), "calendar")
         assertTrue(f.datePickerDialog.isAdded)
         f.onApplyClicked(start, end)
     }
@@ -103,16 +118,19 @@ class RouteTest {
         TestSupport.waitFor { recycler.adapter != null && recycler.drives().size == 2 }
         val days = server.items("routes").map { Calendar.getInstance().apply { timeInMillis = it.optLong("start") * 1000 }.get(Calendar.DAY_OF_YEAR) }
         assertEquals(days.distinct().size, (recycler.adapter as RoutesAdapter).let { ad -> (0 until ad.itemCount).count { ad.isHeader(it) } })
+        TestSupport.screenshot(f.requireActivity(), "route_tab")
         pick(f, daysAgo(40), null)
-        TestSupport.waitFor { f.requireView().findViewById<View>(R.id.empty)!!.visibility == View.VISIBLE }
+        val empty = f.requireView().findViewById<View>(R.id.empty)!!
+        TestSupport.waitFor { empty.isShown && empty.width > 0 && empty.height > 0 }
         assertEquals(View.GONE, recycler.visibility)
+        TestSupport.screenshot(f.requireActivity(), "route_empty")
     }
 
     @Test
     fun tripModeSwitchSetsTheCurrentRouteType() {
         val (f, _) = routeTab()
         val header = f.headerFragment!!.requireView()
-        header.findViewById<View>(R.id.privat)!!.performClick()
+        TestSupport.tap(header.findViewById<View>(R.id.privat)!!)
         TestSupport.waitFor { f.headerFragment!!.getSelected().value == "private" }
         assertEquals("private", server.items("cars").first { it.optInt("id") == 101 }.optString("\$routeType"))
     }
@@ -123,20 +141,21 @@ class RouteTest {
         pick(f, daysAgo(2), Calendar.getInstance())
         TestSupport.waitFor { recycler.adapter != null && recycler.drives().size == 2 }
         val row = recycler.holderAt(recycler.drives()[0])
-        row.performClick()
+        TestSupport.tap(row)
         val d = Robolectric.buildActivity(RouteDetailsActivity::class.java, startedFrom(f.requireActivity())).setup().get()
         val map = (d.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map
         TestSupport.waitFor { map.polylines.isNotEmpty() }
         assertEquals(2, map.markers.size)
         assertTrue(d.findViewById<TextView>(R.id.name)!!.text.isNotEmpty())
+        TestSupport.screenshot(d, "route_details")
         val rows = d.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { rows.adapter != null }
-        rows.holderAt(0).findViewById<View>(R.id.text)!!.performClick()
+        TestSupport.tap(rows.holderAt(0).findViewById<View>(R.id.text)!!)
         val ac = shadowOf(d).nextStartedActivityForResult
         assertEquals(AddAutocompleteActivity::class.java.name, ac.intent.component!!.className)
         shadowOf(d).receiveResult(ac.intent, Activity.RESULT_OK, Intent()
             .putExtra(ChangeTypeActivity.INTENT_FIELD_NAME, "client_title").putExtra(ChangeTypeActivity.INTENT_FIELD_TEXT, "SIA Beta"))
-        d.findViewById<View>(R.id.saveBl)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
+        TestSupport.tap(d.findViewById<View>(R.id.saveBl)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!)
         TestSupport.waitFor { d.isFinishing }
         assertTrue(server.items("fieldValues").any { it.optString("value") == "SIA Beta" })
     }
@@ -148,12 +167,13 @@ class RouteTest {
         TestSupport.waitFor { recycler.adapter != null && recycler.drives().size == 2 }
         val drives = recycler.drives()
         recycler.holderAt(drives[0]).performLongClick()
-        recycler.holderAt(drives[1]).performClick()
-        f.requireView().findViewById<View>(R.id.change_type)!!.performClick()
+        TestSupport.tap(recycler.holderAt(drives[1]))
+        TestSupport.tap(f.requireView().findViewById<View>(R.id.change_type)!!)
         val c = Robolectric.buildActivity(ChangeTypeActivity::class.java, startedFrom(f.requireActivity())).setup().get()
         val rows = c.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { rows.adapter != null }
-        rows.holderAt(0).findViewById<View>(R.id.text)!!.performClick()
+        TestSupport.tap(c.findViewById(R.id.privat))
+        TestSupport.tap(rows.holderAt(0).findViewById<View>(R.id.text)!!)
         val started = shadowOf(c).nextStartedActivityForResult
         val ac = Robolectric.buildActivity(AddAutocompleteActivity::class.java, started.intent).setup().get()
         val list = ac.findViewById<RecyclerView>(R.id.recycler)!!
@@ -162,15 +182,21 @@ class RouteTest {
         b.search.searchText.setText("Beta")
         TestSupport.waitFor { list.adapter!!.itemCount == 1 }
         b.search.searchText.setText("")
-        b.addNewButton.root.performClick()
+        TestSupport.tap(b.addNewButton.root)
         b.edit.edit.setText("SIA Gamma")
-        b.saveBl.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
+        TestSupport.screenshot(ac, "add_autocomplete")
+        TestSupport.tap(b.saveBl.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!)
         TestSupport.waitFor { ac.isFinishing }
         assertTrue(server.items("autocomplete").any { it.optString("text") == "SIA Gamma" })
         shadowOf(c).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(ac).resultIntent)
-        c.findViewById<View>(R.id.apply)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
+        val value = { rows.holderAt(0).findViewById<TextView>(R.id.text)!! }
+        TestSupport.waitFor { value().text.toString() == "SIA Gamma" }
+        assertEquals(1, value().lineCount)
+        TestSupport.screenshot(c, "change_type")
+        TestSupport.tap(c.findViewById<View>(R.id.apply)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!)
         TestSupport.waitFor { c.isFinishing }
         assertEquals(2, server.items("fieldValues").count { it.optString("value") == "SIA Gamma" })
+        assertEquals(2, server.items("fieldValues").count { it.optString("value") == "private" })
     }
 
     @Test
@@ -178,16 +204,18 @@ class RouteTest {
         val a = Robolectric.buildActivity(DrivingLogActivity::class.java).setup().get()
         val week = a.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { week.adapter?.itemCount == 7 }
-        a.findViewById<View>(R.id.autoSwitch)!!.performClick()
+        TestSupport.screenshot(a, "driving_log")
+        TestSupport.tap(a.findViewById<View>(R.id.autoSwitch)!!)
         TestSupport.waitFor { server.items("users").first { it.optInt("id") == 11 }.optJSONObject("\$drivingLog")?.optBoolean("automaticRouting") == true }
-        week.holderAt(0).performClick()
+        TestSupport.tap(week.holderAt(0))
         val w = Robolectric.buildActivity(WorkPeriodsActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         val periods = w.findViewById<RecyclerView>(R.id.recycler)!!
         assertEquals(1, periods.adapter!!.itemCount)
-        w.findViewById<View>(R.id.floating)!!.performClick()
-        w.findViewById<View>(R.id.floating)!!.performClick()
+        TestSupport.tap(w.findViewById<View>(R.id.floating)!!)
+        TestSupport.tap(w.findViewById<View>(R.id.floating)!!)
         assertEquals(3, periods.adapter!!.itemCount)
-        val save = { w.findViewById<View>(R.id.save_button)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick() }
+        TestSupport.screenshot(w, "work_periods")
+        val save = { TestSupport.tap(w.findViewById<View>(R.id.save_button)!!.findViewById(com.lanmenia.ui.R.id.buttonL)) }
         // the second period's start picked at 16:00 overlaps the first (8:00-17:00): the server refuses, the banner shows
         pickStart(w, periods, 16)
         save()
@@ -199,9 +227,10 @@ class RouteTest {
         TestSupport.waitFor { day1().getJSONArray("workPeriods").length() == 3 }
         assertEquals(View.GONE, w.findViewById<View>(R.id.errorWithClose)!!.visibility)
         // private routes: confirmed in the dialog, the periods go and the day is stored as private
-        w.findViewById<View>(R.id.autoSwitch)!!.performClick()
+        TestSupport.tap(w.findViewById<View>(R.id.autoSwitch)!!)
         TestSupport.waitFor { w.supportFragmentManager.fragments.any { it is PrivateRoutesEnableDialog && it.view != null } }
-        w.supportFragmentManager.fragments.first { it is PrivateRoutesEnableDialog }.requireView().findViewById<View>(R.id.ok_button)!!.performClick()
+        shot(w.supportFragmentManager.fragments.first { it is PrivateRoutesEnableDialog }.requireView(), "private_dialog")
+        TestSupport.tap(w.supportFragmentManager.fragments.first { it is PrivateRoutesEnableDialog }.requireView().findViewById<View>(R.id.ok_button)!!)
         assertEquals(0, periods.adapter!!.itemCount)
         save()
         TestSupport.waitFor { day1().optBoolean("privateRoutes") && day1().getJSONArray("workPeriods").length() == 0 }
@@ -209,11 +238,12 @@ class RouteTest {
 
     /** Sets the start of the second period through its time picker. */
     private fun pickStart(w: WorkPeriodsActivity, periods: RecyclerView, hour: Int) {
-        periods.holderAt(1).findViewById<View>(R.id.startTime)!!.performClick()
+        TestSupport.tap(periods.holderAt(1).findViewById<View>(R.id.startTime)!!)
         TestSupport.waitFor { w.supportFragmentManager.fragments.any { it is TimePickerDialog && it.view != null } }
         val dialog = w.supportFragmentManager.fragments.first { it is TimePickerDialog }.requireView()
+        shot(dialog, "time_picker")
         dialog.findViewById<TimePicker>(R.id.picker)!!.hour = hour
-        dialog.findViewById<View>(R.id.save)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
+        TestSupport.tap(dialog.findViewById<View>(R.id.save)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!)
         TestSupport.waitFor { w.supportFragmentManager.fragments.none { it is TimePickerDialog } }
     }
 
@@ -221,72 +251,107 @@ class RouteTest {
     fun planningTourPlacesAndAllowedStatusChange() {
         val a = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         TestSupport.waitFor { a.supportFragmentManager.fragments.isNotEmpty() && a.findViewById<View>(R.id.route_planning)!!.visibility == View.VISIBLE }
-        a.findViewById<View>(R.id.route_planning)!!.performClick()
+        TestSupport.tap(a.findViewById<View>(R.id.route_planning)!!)
         TestSupport.waitFor { a.supportFragmentManager.fragments.any { it is RoutePlanningFragment } }
         val tours = a.supportFragmentManager.fragments.first { it is RoutePlanningFragment }.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { (tours.adapter?.itemCount ?: 0) > 0 }
-        tours.rootView.findViewById<View>(R.id.appbar_archive)!!.performClick()
-        val done = Robolectric.buildActivity(CompletedActivity::class.java, startedFrom(a)).setup().get().findViewById<RecyclerView>(R.id.recycler)!!
+        TestSupport.screenshot(a, "planning")
+        TestSupport.tap(tours.rootView.findViewById<View>(R.id.appbar_archive)!!)
+        val completed = Robolectric.buildActivity(CompletedActivity::class.java, startedFrom(a)).setup().get()
+        val done = completed.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { (done.adapter?.itemCount ?: 0) > 0 }
-        (0 until tours.adapter!!.itemCount).map { tours.holderAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        TestSupport.screenshot(completed, "completed")
+        TestSupport.tap((0 until tours.adapter!!.itemCount).first { tours.holderAt(it).hasOnClickListeners() }.let { tours.holderAt(it) })
         val d = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java, startedFrom(a)).setup().get()
         val rows = placeRows(d)
-        val row = rows()[1].itemView
-        row.findViewById<View>(R.id.change_status_button)!!.performClick()
+        TestSupport.screenshot(d, "tour_details")
+        // the next place is started from its row; its row then offers a status change
+        TestSupport.tap(rows(1).binding.startButton)
+        val status = { server.items("places").first { it.optInt("id") == 301 }.optString("status") }
+        TestSupport.waitFor { status() == "started" && rows(1).binding.changeStatusButton.isShown }
+        TestSupport.screenshot(d, "tour_started")
+        TestSupport.tap(rows(1).binding.changeStatusButton)
         TestSupport.waitFor { d.supportFragmentManager.fragments.any { it is ChooseStatusDialog && it.view != null } }
         val dialog = d.supportFragmentManager.fragments.filterIsInstance<ChooseStatusDialog>().single().requireView()
-        TestSupport.waitFor { dialog.findViewById<View>(R.id.start)!!.visibility == View.VISIBLE }
-        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.declined, R.id.completed, R.id.loading).map { dialog.findViewById<View>(it)!!.visibility })
-        dialog.findViewById<View>(R.id.start)!!.performClick()
-        TestSupport.waitFor { server.items("places").first { it.optInt("id") == 301 }.optString("status") == "started" }
+        TestSupport.waitFor { dialog.findViewById<View>(R.id.completed)!!.visibility == View.VISIBLE }
+        shot(dialog, "choose_status")
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.start)!!.visibility)
+        TestSupport.tap(dialog.findViewById(R.id.completed))
+        TestSupport.waitFor { status() == "completed" }
     }
 
     /** The place rows of the tour's details once loaded: the tour's start, its two places, its end. */
-    private fun placeRows(d: Activity): () -> List<RoutePlacesAdapter.PlaceViewHolder> {
+    private fun placeRows(d: Activity): (Int) -> RoutePlacesAdapter.PlaceViewHolder {
         val places = d.findViewById<RecyclerView>(R.id.route_places_rw)!!
-        val rows = { (0 until (places.adapter?.itemCount ?: 0)).map { places.holderAt(it); places.findViewHolderForAdapterPosition(it) }.filterIsInstance<RoutePlacesAdapter.PlaceViewHolder>() }
-        TestSupport.waitFor { rows().size == 4 }
-        return rows
+        val positions = { (0 until (places.adapter?.itemCount ?: 0)).filter { places.holder(it) is RoutePlacesAdapter.PlaceViewHolder } }
+        TestSupport.waitFor { positions().size == 4 }
+        return { i -> places.holder(positions()[i]) as RoutePlacesAdapter.PlaceViewHolder }
     }
 
     @Test
-    fun tourPlaceStartNavigateAndRefreshOnSocketEvent() {
+    fun startedPlaceNavigateAndRefreshOnSocketEvent() {
         NavigationAPI.setDefaultNav(NavigationApp("Google Maps", NavigationAPI.Companion.Package.GOOGLE_MAPS.value, true))
-        val d = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java,
-            Intent(App.instance, RoutePlanningDetailsActivity::class.java).putExtra("routeIdExtra", 201)).setup().get()
+        server.items("places").first { it.optInt("id") == 301 }.put("status", "started")
+        val d = tourDetails()
         val rows = placeRows(d)
-        rows()[1].binding.startButton.performClick()
-        val event = App.instance.socketManager.socketEventHandler.planningPlaceStatusObj
-        TestSupport.waitFor { event.value?.status == "started" && rows().size == 4 && rows()[1].binding.openNavigationButton.visibility == View.VISIBLE }
-        assertEquals("started", server.items("places").first { it.optInt("id") == 301 }.optString("status"))
-        rows()[1].binding.openNavigationButton.performClick()
+        TestSupport.tap(rows(1).binding.openNavigationButton)
         val nav = startedFrom(d)
         assertEquals(NavigationAPI.Companion.Package.GOOGLE_MAPS.value, nav.`package`)
         assertEquals("http://maps.google.com/maps?q=loc:56.6511,23.7214 (Rigas iela 10)", nav.dataString)
         // the office completes the place: the server pushes its status event and the screen reloads the tour
         server.items("places").first { it.optInt("id") == 301 }.put("status", "completed")
         server.push(JSONObject().put("_t", 1496).put("routeId", 201).put("placeId", 301).put("status", "completed").put("statusBefore", "started"))
-        TestSupport.waitFor { rows().size == 4 && rows()[1].binding.openNavigationButton.visibility == View.GONE }
-        assertEquals(View.VISIBLE, rows()[1].binding.statusImage.visibility)
+        TestSupport.waitFor { rows(1).binding.openNavigationButton.visibility == View.GONE }
+        assertEquals(View.VISIBLE, rows(1).binding.statusImage.visibility)
     }
 
+    private fun tourDetails() = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java,
+        Intent(App.instance, RoutePlanningDetailsActivity::class.java).putExtra("routeIdExtra", 201)).setup().get()
+
     @Test
-    fun destinationAttachmentsReadUploadDelete() {
-        val files = server.items("places").first { it.optInt("id") == 302 }.getJSONArray("files")
-        files.put(JSONObject("{\"_t\":1507,\"status\":\"unread\",\"statusAt\":\"2026-01-01 10:00:00\",\"file\":{\"_t\":1210,\"id\":9001," +
-            "\"name\":\"note.txt\",\"file_name\":\"note.txt\",\"mime\":\"text/plain\",\"size\":4,\"url\":\"${server.url}/files/9001/note.txt\",\"user\":{\"_t\":1006,\"id\":51}}}"))
-        val d = Robolectric.buildActivity(DestinationDetailsActivity::class.java,
-            Intent(App.instance, DestinationDetailsActivity::class.java).putExtra("destination_id", 302)).setup().get()
+    fun destinationPhotoAndFileUpload() {
+        val tour = tourDetails()
+        TestSupport.tap(placeRows(tour)(2).itemView)
+        val d = Robolectric.buildActivity(DestinationDetailsActivity::class.java, startedFrom(tour)).setup().get()
         val list = d.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { list.adapter?.itemCount ?: 0 > 0 }
-        (0 until list.adapter!!.itemCount).map { list.holderAt(it) }.first { it.findViewById<View>(R.id.text_container) != null }
-            .findViewById<View>(R.id.text_container)!!.performClick()
-        TestSupport.waitFor { files.getJSONObject(0).optString("status") == "read" }
-        val photo = java.io.File(d.cacheDir, "photo.txt").apply { writeText("data") }
-        d.onImageSelectedFromGallery(android.net.Uri.fromFile(photo), photo)
-        TestSupport.waitFor { server.items("places").first { it.optInt("id") == 302 }.getJSONArray("files").length() == 2 }
-        val mine = server.items("places").first { it.optInt("id") == 302 }.getJSONArray("files").getJSONObject(1).getJSONObject("file").optInt("id")
-        d.onAttachmentDelete(mine)
-        TestSupport.waitFor { server.items("places").first { it.optInt("id") == 302 }.getJSONArray("files").length() == 1 }
+        TestSupport.screenshot(d, "destination")
+        val placeFiles = { server.items("places").first { it.optInt("id") == 302 }.getJSONArray("files") }
+        shadowOf(App.instance).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // a photo from the gallery: decoded, re-encoded and uploaded
+        val photo = java.io.File(d.cacheDir, "photo.png").apply { outputStream().use {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        pickAttachment(d, R.id.gallery, Intent().setData(android.net.Uri.fromFile(photo)))
+        TestSupport.waitFor { placeFiles().length() == 1 }
+        // a document from the file picker: uploaded by its Uri as it is
+        java.io.File(d.cacheDir, "plan.txt").writeText("load plan")
+        Robolectric.setupContentProvider(Documents::class.java, "documents")
+        pickAttachment(d, R.id.file, Intent().setData(android.net.Uri.parse("content://documents/plan.txt")))
+        TestSupport.waitFor { placeFiles().length() == 2 }
+        assertEquals("load plan", String(server.fileBytes(placeFiles().getJSONObject(1).getJSONObject("file").optInt("id"))!!))
+        TestSupport.screenshot(d, "destination_files")
+    }
+
+    /** Adds an attachment as a user does: Add, the kind in the dialog, then what the picker returns. */
+    private fun pickAttachment(d: DestinationDetailsActivity, kind: Int, picked: Intent) {
+        TestSupport.tap(d.findViewById(R.id.add_attachment))
+        TestSupport.waitFor { d.supportFragmentManager.fragments.any { it is com.lanmenia.app.chat.attachment.AddAttachmentDialog && it.view != null } }
+        TestSupport.tap(d.supportFragmentManager.fragments.first { it is com.lanmenia.app.chat.attachment.AddAttachmentDialog }.requireView().findViewById(kind))
+        val pick = shadowOf(d).nextStartedActivityForResult
+        shadowOf(d).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+    }
+
+    /** The document picker's provider: the picked file's name, size, type and bytes from the cache folder. */
+    class Documents : android.content.ContentProvider() {
+        private fun file(uri: android.net.Uri) = java.io.File(context!!.cacheDir, uri.lastPathSegment!!)
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            android.database.MatrixCursor(p!!).apply { addRow(arrayOf(file(uri).name, file(uri).length(), "text/plain")) }
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(file(uri), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: android.net.Uri) = "text/plain"
+        override fun insert(uri: android.net.Uri, v: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 }

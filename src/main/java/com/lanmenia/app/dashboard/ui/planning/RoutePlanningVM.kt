@@ -11,6 +11,7 @@ import com.lanmenia.app.chat.attachment.model.AttachmentItem
 import com.lanmenia.app.dashboard.ui.planning.models.DestinationDataItem
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.routeplanning.places.struct.Item
+import com.lanmenia.app.utils.ImageTakeHelper
 import com.lanmenia.app.utils.TextUtils
 import kotlinx.coroutines.launch
 import java.io.File
@@ -100,6 +101,8 @@ class RoutePlanningVM(val repository: RoutePlanningRepository,
         uploadFile(destinationId,
             AttachmentItem(AttachmentItem.TYPE.FILE, imageFile.name, TextUtils.formatFileSize(imageFile.length()), imageFile = imageFile, uri = uri))
     }
+    fun addFile(destinationId: Int, fileInfo: ImageTakeHelper.FileInfo) = uploadFile(destinationId,
+        AttachmentItem(AttachmentItem.TYPE.FILE, fileInfo.name, TextUtils.formatFileSize(fileInfo.size), uri = fileInfo.uri, mime = fileInfo.mime))
     /**
      * Upload is a two-step chain that keeps progress on until sendFilesToPlace finishes. A single
      * attachment is wrapped in a list because the upload API takes many.

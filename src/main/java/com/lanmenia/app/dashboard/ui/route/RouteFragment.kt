@@ -138,6 +138,7 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
     }
 
     private fun initAppbar() {
+        binding.appbar.setTitle("routes_title")
         binding.appbar.appbarSettings.visibility = View.VISIBLE
         binding.appbar.appbarSettings.setOnClickListener {
             DrivingLogActivity.open(requireContext())

@@ -389,8 +389,6 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
     }
 
     override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) {
-        // This throws if the helper sends back a null file or uri. Both values go to addFile
-        // together.
         viewModel.addFile(destinationId, imageFile!!, uri!!)
 
     }
@@ -400,7 +398,7 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
     }
 
     override fun onFileSelected(fileInfo: ImageTakeHelper.FileInfo) {
-        super.onFileSelected(fileInfo)
+        viewModel.addFile(destinationId, fileInfo)
     }
 
     override fun onError(error: String) {

@@ -38,6 +38,7 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
         viewModel = ViewModelProvider(this, ChangeTypeVMFactory()).get(ChangeTypeViewModel::class.java)
         viewModel.setRoutes(routeField!!)
 
+        binding.appbar.setTitle("select_type")
         binding.appbar.appbarBack.visibility = View.VISIBLE
         binding.appbar.appbarBack.setOnClickListener { finish() }
         binding.apply.binding.button.setText(translate("save"))
