@@ -91,20 +91,11 @@ class RouteTest {
     }
     private fun RecyclerView.holderAt(pos: Int): View = holder(pos).itemView
 
-    /** Writes what a dialog's window shows, to look at. */
-    private fun shot(v: View, name: String) {
-        val root = v.rootView
-        val b = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(b))
-        java.io.File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     private fun daysAgo(n: Int) = Calendar.getInstance().apply { add(Calendar.DATE, -n) }
 
     /** Opens the range picker from the date bar and applies a range, as its apply button does. */
     private fun pick(f: RouteFragment, start: Calendar, end: Calendar?) {
         TestSupport.tap(f.requireView().findViewById(R.id.indicator))
-        shot(f.datePickerDialog.requireView(), "calendar")
         assertTrue(f.datePickerDialog.isAdded)
         f.onApplyClicked(start, end)
     }
@@ -118,12 +109,10 @@ class RouteTest {
         TestSupport.waitFor { recycler.adapter != null && recycler.drives().size == 2 }
         val days = server.items("routes").map { Calendar.getInstance().apply { timeInMillis = it.optLong("start") * 1000 }.get(Calendar.DAY_OF_YEAR) }
         assertEquals(days.distinct().size, (recycler.adapter as RoutesAdapter).let { ad -> (0 until ad.itemCount).count { ad.isHeader(it) } })
-        TestSupport.screenshot(f.requireActivity(), "route_tab")
         pick(f, daysAgo(40), null)
         val empty = f.requireView().findViewById<View>(R.id.empty)!!
         TestSupport.waitFor { empty.isShown && empty.width > 0 && empty.height > 0 }
         assertEquals(View.GONE, recycler.visibility)
-        TestSupport.screenshot(f.requireActivity(), "route_empty")
     }
 
     @Test
@@ -147,7 +136,6 @@ class RouteTest {
         TestSupport.waitFor { map.polylines.isNotEmpty() }
         assertEquals(2, map.markers.size)
         assertTrue(d.findViewById<TextView>(R.id.name)!!.text.isNotEmpty())
-        TestSupport.screenshot(d, "route_details")
         val rows = d.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { rows.adapter != null }
         TestSupport.tap(rows.holderAt(0).findViewById<View>(R.id.text)!!)
@@ -184,7 +172,6 @@ class RouteTest {
         b.search.searchText.setText("")
         TestSupport.tap(b.addNewButton.root)
         b.edit.edit.setText("SIA Gamma")
-        TestSupport.screenshot(ac, "add_autocomplete")
         TestSupport.tap(b.saveBl.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!)
         TestSupport.waitFor { ac.isFinishing }
         assertTrue(server.items("autocomplete").any { it.optString("text") == "SIA Gamma" })
@@ -192,7 +179,6 @@ class RouteTest {
         val value = { rows.holderAt(0).findViewById<TextView>(R.id.text)!! }
         TestSupport.waitFor { value().text.toString() == "SIA Gamma" }
         assertEquals(1, value().lineCount)
-        TestSupport.screenshot(c, "change_type")
         TestSupport.tap(c.findViewById<View>(R.id.apply)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!)
         TestSupport.waitFor { c.isFinishing }
         assertEquals(2, server.items("fieldValues").count { it.optString("value") == "SIA Gamma" })
@@ -204,7 +190,6 @@ class RouteTest {
         val a = Robolectric.buildActivity(DrivingLogActivity::class.java).setup().get()
         val week = a.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { week.adapter?.itemCount == 7 }
-        TestSupport.screenshot(a, "driving_log")
         TestSupport.tap(a.findViewById<View>(R.id.autoSwitch)!!)
         TestSupport.waitFor { server.items("users").first { it.optInt("id") == 11 }.optJSONObject("\$drivingLog")?.optBoolean("automaticRouting") == true }
         TestSupport.tap(week.holderAt(0))
@@ -214,7 +199,6 @@ class RouteTest {
         TestSupport.tap(w.findViewById<View>(R.id.floating)!!)
         TestSupport.tap(w.findViewById<View>(R.id.floating)!!)
         assertEquals(3, periods.adapter!!.itemCount)
-        TestSupport.screenshot(w, "work_periods")
         val save = { TestSupport.tap(w.findViewById<View>(R.id.save_button)!!.findViewById(com.lanmenia.ui.R.id.buttonL)) }
         // the second period's start picked at 16:00 overlaps the first (8:00-17:00): the server refuses, the banner shows
         pickStart(w, periods, 16)
@@ -229,7 +213,6 @@ class RouteTest {
         // private routes: confirmed in the dialog, the periods go and the day is stored as private
         TestSupport.tap(w.findViewById<View>(R.id.autoSwitch)!!)
         TestSupport.waitFor { w.supportFragmentManager.fragments.any { it is PrivateRoutesEnableDialog && it.view != null } }
-        shot(w.supportFragmentManager.fragments.first { it is PrivateRoutesEnableDialog }.requireView(), "private_dialog")
         TestSupport.tap(w.supportFragmentManager.fragments.first { it is PrivateRoutesEnableDialog }.requireView().findViewById<View>(R.id.ok_button)!!)
         assertEquals(0, periods.adapter!!.itemCount)
         save()
@@ -241,7 +224,6 @@ class RouteTest {
         TestSupport.tap(periods.holderAt(1).findViewById<View>(R.id.startTime)!!)
         TestSupport.waitFor { w.supportFragmentManager.fragments.any { it is TimePickerDialog && it.view != null } }
         val dialog = w.supportFragmentManager.fragments.first { it is TimePickerDialog }.requireView()
-        shot(dialog, "time_picker")
         dialog.findViewById<TimePicker>(R.id.picker)!!.hour = hour
         TestSupport.tap(dialog.findViewById<View>(R.id.save)!!.findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!)
         TestSupport.waitFor { w.supportFragmentManager.fragments.none { it is TimePickerDialog } }
@@ -255,26 +237,21 @@ class RouteTest {
         TestSupport.waitFor { a.supportFragmentManager.fragments.any { it is RoutePlanningFragment } }
         val tours = a.supportFragmentManager.fragments.first { it is RoutePlanningFragment }.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { (tours.adapter?.itemCount ?: 0) > 0 }
-        TestSupport.screenshot(a, "planning")
         TestSupport.tap(tours.rootView.findViewById<View>(R.id.appbar_archive)!!)
         val completed = Robolectric.buildActivity(CompletedActivity::class.java, startedFrom(a)).setup().get()
         val done = completed.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { (done.adapter?.itemCount ?: 0) > 0 }
-        TestSupport.screenshot(completed, "completed")
         TestSupport.tap((0 until tours.adapter!!.itemCount).first { tours.holderAt(it).hasOnClickListeners() }.let { tours.holderAt(it) })
         val d = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java, startedFrom(a)).setup().get()
         val rows = placeRows(d)
-        TestSupport.screenshot(d, "tour_details")
         // the next place is started from its row; its row then offers a status change
         TestSupport.tap(rows(1).binding.startButton)
         val status = { server.items("places").first { it.optInt("id") == 301 }.optString("status") }
         TestSupport.waitFor { status() == "started" && rows(1).binding.changeStatusButton.isShown }
-        TestSupport.screenshot(d, "tour_started")
         TestSupport.tap(rows(1).binding.changeStatusButton)
         TestSupport.waitFor { d.supportFragmentManager.fragments.any { it is ChooseStatusDialog && it.view != null } }
         val dialog = d.supportFragmentManager.fragments.filterIsInstance<ChooseStatusDialog>().single().requireView()
         TestSupport.waitFor { dialog.findViewById<View>(R.id.completed)!!.visibility == View.VISIBLE }
-        shot(dialog, "choose_status")
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.start)!!.visibility)
         TestSupport.tap(dialog.findViewById(R.id.completed))
         TestSupport.waitFor { status() == "completed" }
@@ -315,7 +292,6 @@ class RouteTest {
         val d = Robolectric.buildActivity(DestinationDetailsActivity::class.java, startedFrom(tour)).setup().get()
         val list = d.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { list.adapter?.itemCount ?: 0 > 0 }
-        TestSupport.screenshot(d, "destination")
         val placeFiles = { server.items("places").first { it.optInt("id") == 302 }.getJSONArray("files") }
         shadowOf(App.instance).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // a photo from the gallery: decoded, re-encoded and uploaded
@@ -323,13 +299,14 @@ class RouteTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
         pickAttachment(d, R.id.gallery, Intent().setData(android.net.Uri.fromFile(photo)))
         TestSupport.waitFor { placeFiles().length() == 1 }
+        val uploaded = server.fileBytes(placeFiles().getJSONObject(0).getJSONObject("file").optInt("id"))!!
+        assertEquals(4, android.graphics.BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
         // a document from the file picker: uploaded by its Uri as it is
         java.io.File(d.cacheDir, "plan.txt").writeText("load plan")
         Robolectric.setupContentProvider(Documents::class.java, "documents")
         pickAttachment(d, R.id.file, Intent().setData(android.net.Uri.parse("content://documents/plan.txt")))
         TestSupport.waitFor { placeFiles().length() == 2 }
         assertEquals("load plan", String(server.fileBytes(placeFiles().getJSONObject(1).getJSONObject("file").optInt("id"))!!))
-        TestSupport.screenshot(d, "destination_files")
     }
 
     /** Adds an attachment as a user does: Add, the kind in the dialog, then what the picker returns. */
