@@ -39,9 +39,22 @@ import org.robolectric.shadows.ShadowDownloadManager
 import android.app.DownloadManager
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import com.lanmenia.app.TestSupport.tap
+import com.lanmenia.app.chat.attachment.AddAttachmentDialog
+import com.lanmenia.app.chat.attachment.LocationSettingsDialog
+import org.robolectric.annotation.GraphicsMode
 
-/** Each job starts as a fresh install against a freshly seeded server. */
+/** Each job starts as a fresh install against a freshly seeded server, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ChatTest {
     lateinit var server: StubServer
 
@@ -66,13 +79,23 @@ class ChatTest {
         return a to r
     }
 
-    private fun RecyclerView.row(i: Int): ConversationsAdapter.ViewHolder {
-        measure(0, 0); layout(0, 0, 1000, 2000)
-        return findViewHolderForAdapterPosition(i) as ConversationsAdapter.ViewHolder
+    /** The list's row at position i, scrolled onto the screen as a user scrolls to it (past the end of a page to load the next). */
+    private fun RecyclerView.holder(i: Int): RecyclerView.ViewHolder {
+        waitFor { scrollToPosition(minOf(i, adapter!!.itemCount - 1)); frame(); findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!
     }
+    private fun RecyclerView.row(i: Int) = holder(i) as ConversationsAdapter.ViewHolder
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
-    private fun click(v: View?, id: Int) { v!!.findViewById<View>(id)!!.performClick(); idle() }
+    /** Lets the screen draw its next frames, as it does between a user's steps. */
+    private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    private fun click(v: View?, id: Int) = tap(v!!.findViewById<View>(id))
+    /** A long press where a user can press: shown, with a size, on the screen. */
+    private fun longPress(v: View) {
+        idle(); check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())) { "not pressable: $v" }
+        v.performLongClick(); idle()
+    }
+    private fun type(chat: ChatActivity, text: String) { tap(chat.binding.chatMessageInput.textInput); chat.binding.chatMessageInput.textInput.setText(text); idle() }
     private inline fun <reified T : DialogFragment> Fragment.dialog() = childFragmentManager.fragments.filterIsInstance<T>().single()
     @Suppress("UNCHECKED_CAST")
     private fun items(c: ChatActivity) = ChatAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }
@@ -81,7 +104,7 @@ class ChatTest {
 
     private fun openChat(a: DashboardActivity, r: RecyclerView, conversationId: Int): ChatActivity {
         val i = (0 until r.adapter!!.itemCount).first { r.row(it).binding.data!!.conversationId == conversationId }
-        r.row(i).binding.rootContainer.performClick()
+        tap(r.row(i).binding.rootContainer)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         waitFor { chat.binding.recycler.adapter != null }
         return chat
@@ -109,11 +132,11 @@ class ChatTest {
         val (a, r) = messagesTab(2)
         val f = a.supportFragmentManager.fragments.first { it is MessageFragment }
         assertEquals(2, r.row(1).binding.data!!.conversationId)
-        r.row(1).binding.root.performLongClick(); idle()
+        longPress(r.row(1).binding.root)
         click(f.dialog<ConversationOptionsDialog>().view, R.id.favorites_button)
         waitFor { r.row(0).binding.data!!.conversationId == 2 && r.row(0).binding.favourite.visibility == View.VISIBLE }
         assertEquals(11, conversation(2).getJSONArray("\$favorites").getInt(0))
-        r.row(0).binding.root.performLongClick(); idle()
+        longPress(r.row(0).binding.root)
         click(f.dialog<ConversationOptionsDialog>().view, R.id.delete_button)
         assertEquals(2, r.adapter!!.itemCount)
         click(f.dialog<ConfirmArchiveDialog>().view, R.id.delete_button)
@@ -130,58 +153,61 @@ class ChatTest {
         assertEquals("Newer 99", items(chat)[0].item.text)
         assertEquals(ChatItem.Type.DATE, items(chat).last().type)
         waitFor { conversation(1).getJSONObject("\$read").optInt("11") == server.messages(1).last().optInt("id") }
-        chat.onLoadMore()
+        chat.binding.recycler.holder(items(chat).size - 1)
         waitFor { items(chat).any { it.item.text == "OK, leaving at 10." } }
-        chat.binding.chatMessageInput.textInput.setText("On my way")
-        chat.binding.chatMessageInput.send.performClick()
+        type(chat, "On my way")
+        tap(chat.binding.chatMessageInput.send)
         waitFor { items(chat)[0].item.text == "On my way" }
-        assertEquals("On my way", server.messages(1).last().optString("text"))
-        chat.binding.recycler.run { measure(0, 0); layout(0, 0, 1000, 2000) }
-        (chat.binding.recycler.findViewHolderForAdapterPosition(0) as ChatAdapter.UserTextViewHolder).binding.message.performLongClick()
-        idle()
+        type(chat, "Leaving now")
+        tap(chat.binding.chatMessageInput.send)
+        waitFor { items(chat)[0].item.text == "Leaving now" }
+        assertEquals(listOf("On my way", "Leaving now"), server.messages(1).takeLast(2).map { it.optString("text") })
+        val mine = chat.binding.recycler.holder(0) as ChatAdapter.UserTextViewHolder
+        assertEquals(View.GONE, mine.binding.root.findViewById<View>(R.id.error)!!.visibility)
+        longPress(mine.binding.message)
         click(chat.supportFragmentManager.fragments.filterIsInstance<DeleteMessageDialog>().single().view, R.id.delete_button)
         waitFor { server.messages(1).last().optBoolean("isDeleted") && items(chat)[0].type == ChatItem.Type.DELETED }
+        assertEquals("On my way", items(chat)[1].item.text)
         server.sendMessage(1, 51, "Thanks")
         waitFor { items(chat)[0].item.text == "Thanks" }
     }
-
-    private fun RecyclerView.holder(i: Int): RecyclerView.ViewHolder { measure(0, 0); layout(0, 0, 1000, 2000); return findViewHolderForAdapterPosition(i)!! }
 
     @Test
     fun job5_newDirectChatAndWorkspaceChannel() {
         repeat(50) { server.add("users", org.json.JSONObject().put("type", "driver").put("title", "Driver %02d".format(it))) }
         val (a, r) = messagesTab()
         val f = a.supportFragmentManager.fragments.first { it is MessageFragment }
-        a.findViewById<View>(R.id.message_floating)!!.performClick(); idle()
+        tap(a.findViewById(R.id.message_floating))
         click(f.dialog<CreateChatDialog>().view, R.id.direct)
         val direct = Robolectric.buildActivity(CreateChatActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         val contacts = direct.findViewById<RecyclerView>(R.id.recycler)!!
         waitFor { contacts.adapter!!.itemCount >= 50 }
-        contacts.holder(0); contacts.scrollToPosition(49); idle()
-        waitFor { contacts.adapter?.itemCount == 53 }
-        contacts.scrollToPosition(52); idle()
         assertEquals("Office Dispatcher", (contacts.holder(52) as CreateChatAdapter.ViewHolder).binding.tvName.text.toString())
-        direct.findViewById<android.widget.EditText>(R.id.search_text)!!.setText("CD")
+        assertEquals(53, contacts.adapter!!.itemCount)
+        val search = direct.findViewById<android.widget.EditText>(R.id.search_text)!!
+        assertTrue(!search.isShown)
+        tap(direct.findViewById(R.id.appbar_search))
+        tap(search); search.setText("CD")
         waitFor { contacts.adapter?.itemCount == 1 }
-        (contacts.holder(0) as CreateChatAdapter.ViewHolder).binding.rootContainer.performClick()
+        tap((contacts.holder(0) as CreateChatAdapter.ViewHolder).binding.rootContainer)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(direct).nextStartedActivity).setup().get()
-        chat.binding.chatMessageInput.textInput.setText("Hello car")
-        chat.binding.chatMessageInput.send.performClick()
+        type(chat, "Hello car")
+        tap(chat.binding.chatMessageInput.send)
         waitFor { server.items("messages").any { it.optString("text") == "Hello car" } }
         val conv = server.items("conversations").last()
         assertEquals(listOf(11, 21), (0 until 2).map { conv.getJSONArray("\$members").getInt(it) })
         waitFor { chat.binding.recycler.adapter != null && items(chat).any { it.item.text == "Hello car" } }
 
-        a.findViewById<View>(R.id.message_floating)!!.performClick(); idle()
+        tap(a.findViewById(R.id.message_floating))
         click(f.dialog<CreateChatDialog>().view, R.id.workspace)
         val ws = Robolectric.buildActivity(WorkspacesActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         val channels = ws.findViewById<RecyclerView>(R.id.recycler)!!
         waitFor { channels.adapter?.itemCount == 1 }
-        (channels.holder(0) as WorkspaceAdapter.ViewHolder).binding.rootContainer.performClick()
+        tap((channels.holder(0) as WorkspaceAdapter.ViewHolder).binding.rootContainer)
         val wchat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(ws).nextStartedActivity).setup().get()
-        waitFor { server.items("conversations").any { it.optInt("channel_id") == 1 } }
-        wchat.binding.chatMessageInput.textInput.setText("Hi all")
-        wchat.binding.chatMessageInput.send.performClick()
+        waitFor { server.items("conversations").any { it.optInt("channel_id") == 1 } && wchat.binding.progress.visibility != View.VISIBLE }
+        type(wchat, "Hi all")
+        tap(wchat.binding.chatMessageInput.send)
         val channelConv = server.items("conversations").first { it.optInt("channel_id") == 1 }.optInt("id")
         waitFor { server.messages(channelConv).any { it.optString("text") == "Hi all" } }
     }
@@ -196,28 +222,57 @@ class ChatTest {
         }
     }
 
+    /** Stands in for the documents app a user picks a file in: it names, sizes, types and opens the files under its root. */
+    class PickedDocs : ContentProvider() {
+        private fun file(uri: Uri) = java.io.File(context!!.filesDir, uri.lastPathSegment!!)
+        override fun onCreate() = true
+        override fun query(uri: Uri, columns: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(columns!!).apply {
+            addRow(columns.map { when (it) { OpenableColumns.DISPLAY_NAME -> file(uri).name; OpenableColumns.SIZE -> file(uri).length(); else -> "text/plain" } })
+        }
+        override fun getType(uri: Uri) = "text/plain"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** Taps the attach button, then the option in the sheet it opens. */
+    private fun attach(chat: ChatActivity, option: Int) {
+        tap(chat.binding.chatMessageInput.addAttachment)
+        click(chat.supportFragmentManager.fragments.filterIsInstance<AddAttachmentDialog>().single().view, option)
+    }
+
     @Test @Config(shadows = [TypedDownloads::class])
     fun job4_attachmentsUploadedSentDownloadedAndOpened() {
         val (a, r) = messagesTab()
         val chat = openChat(a, r, 1)
-        val img = java.io.File(chat.cacheDir, "photo.png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(App.instance).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val img = java.io.File(chat.filesDir, "photo.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val txt = java.io.File(chat.cacheDir, "notes.txt").apply { writeText("load list") }
-        chat.onImageSelectedFromGallery(android.net.Uri.fromFile(img), img)
-        chat.onFileSelected(com.lanmenia.app.utils.ImageTakeHelper.FileInfo(android.net.Uri.fromFile(txt), "notes.txt", txt.length(), "text/plain"))
-        idle()
+        java.io.File(chat.filesDir, "notes.txt").writeText("load list")
+        Robolectric.buildContentProvider(PickedDocs::class.java).create("picked.docs")
+        attach(chat, R.id.gallery)
+        val gallery = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        shadowOf(chat).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(img)))
+        attach(chat, R.id.file)
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(chat).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.docs/notes.txt")))
         assertEquals(2, chat.binding.chatMessageInput.attachmentsRecycler.adapter!!.itemCount)
-        chat.binding.chatMessageInput.send.performClick()
+        frame()
+        tap(chat.binding.chatMessageInput.send)
         waitFor { server.messages(1).last().optJSONArray("\$files")?.length() == 2 }
-        val fileId = server.messages(1).last().getJSONArray("\$files").getInt(1)
+        val (imageId, fileId) = server.messages(1).last().getJSONArray("\$files").let { it.getInt(0) to it.getInt(1) }
+        val sent = server.fileBytes(imageId)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(4 to 3, sent.width to sent.height)
         assertEquals("load list", String(server.fileBytes(fileId)!!))
         waitFor { items(chat).any { it.type == ChatItem.Type.DOCUMENT } && items(chat).any { it.type == ChatItem.Type.IMAGE } }
-        shadowOf(App.instance).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val viewer = android.content.ComponentName("viewer", "viewer.View")
         shadowOf(chat.packageManager).run { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer,
             android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") }) }
-        (chat.binding.recycler.holder(items(chat).indexOfFirst { it.type == ChatItem.Type.DOCUMENT }) as ChatAdapter.UserDocumentViewHolder).binding.mainL.performClick()
+        tap((chat.binding.recycler.holder(items(chat).indexOfFirst { it.type == ChatItem.Type.DOCUMENT }) as ChatAdapter.UserDocumentViewHolder).binding.mainL)
         // The download manager fetches the file the server serves into the destination the app chose, and tells the app.
         val id = chat.getLastDownloadFileId()!!
         val request = shadowOf(shadowOf(chat.getSystemService(DownloadManager::class.java)).getRequest(id))
@@ -234,30 +289,28 @@ class ChatTest {
         val (a, r) = messagesTab()
         val chat = openChat(a, r, 1)
         val lm = shadowOf(chat.getSystemService(android.location.LocationManager::class.java))
-        fun chooseLocation() {
-            chat.binding.chatMessageInput.addAttachment.performClick(); idle()
-            chat.onItemClick(com.lanmenia.app.chat.attachment.AddAttachmentViewModel.CLICKED.LOCATION); idle()
-        }
         lm.setLocationEnabled(false)
-        chooseLocation()
-        assertTrue(chat.supportFragmentManager.fragments.any { it is com.lanmenia.app.chat.attachment.LocationSettingsDialog })
+        attach(chat, R.id.location)
+        click(chat.supportFragmentManager.fragments.filterIsInstance<LocationSettingsDialog>().single().view, R.id.open_button)
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(chat).nextStartedActivityForResult.intent.action)
         lm.setLocationEnabled(true)
         lm.simulateLocation(android.location.Location("gps").apply { latitude = 56.95; longitude = 24.11; time = System.currentTimeMillis() })
         App.instance.loginManager.setChatLocationPermission(true)
         shadowOf(App.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        chooseLocation()
+        attach(chat, R.id.location)
         val started = shadowOf(chat).nextStartedActivityForResult
         val pick = Robolectric.buildActivity(com.lanmenia.app.chat.attachment.location.SendLocationActivity::class.java, started.intent).setup().get()
         val places = pick.findViewById<RecyclerView>(R.id.nearby_places_recycler)!!
         waitFor { places.adapter?.itemCount == 3 }
-        places.holder(0).itemView.performClick()
-        pick.findViewById<View>(R.id.current_location)!!.performClick()
+        tap(places.holder(0).itemView)
+        tap(pick.findViewById(R.id.current_location))
         val result = shadowOf(pick).resultIntent
         val lat = result.getDoubleExtra("location_lat", 0.0)
         assertTrue(server.items("geocode").any { it.getJSONObject("point").getDouble("lat") == lat })
         shadowOf(chat).receiveResult(started.intent, android.app.Activity.RESULT_OK, result)
-        chat.binding.chatMessageInput.send.performClick()
+        tap(chat.binding.chatMessageInput.send)
         waitFor { server.messages(1).last().optJSONArray("gps")?.length() == 1 }
         assertEquals(lat, server.messages(1).last().getJSONArray("gps").getJSONObject(0).getJSONObject("point").getDouble("lat"), 1e-4)
+        waitFor { items(chat).any { it.type == ChatItem.Type.LOCATION } }
     }
 }
