@@ -386,10 +386,13 @@ internal class Rpc(private val srv: StubServer) {
         optJSONObject("clientSignature")?.let { fill(it) }; optJSONObject("driverSignature")?.let { fill(it) }
     }
 
+    /** The checks of a filled inspection, as the app counts them: its odometer and engine-hours readings are no checks. */
+    private fun checks(f: JSONObject?) = f?.optJSONArray("data").objs().filter { it.optString("type") !in setOf("odometer", "engineHours") }
+
     private fun planOut(pl: JSONObject, filled: JSONObject?) = o(2119, "scheduleId" to pl.optInt("scheduleId"), "title" to pl.optString("title"),
         "subtitle" to pl.optString("subtitle"), "itemCount" to pl.optJSONArray("templateData")?.length(), "templateData" to pl.optJSONArray("templateData"),
-        "pass" to filled?.optJSONArray("data").objs().all { it.optBoolean("pass") }.takeIf { filled != null },
-        "itemText" to filled?.let { f -> "${f.optJSONArray("data").objs().count { it.optBoolean("pass") }}/${f.optJSONArray("data")?.length() ?: 0}" },
+        "pass" to checks(filled).all { it.optBoolean("pass") }.takeIf { filled != null },
+        "itemText" to filled?.let { f -> "${checks(f).count { it.optBoolean("pass") }}/${checks(f).size}" },
         "filledData" to filled?.let { f -> o(2157, "id" to f.optInt("id"), "data" to f.optJSONArray("data"), "inspectionDate" to f.optString("inspectionDate"),
             "inspectorFullName" to f.optString("inspectorFullName"), "subtitle" to pl.optString("subtitle"), "statusText" to f.optString("statusText"),
             "signature" to srv.fileOut(f.optInt("signatureImageId"))) })

@@ -27,9 +27,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.CheckBox
+import android.widget.Spinner
+import com.lanmenia.app.dashboard.ui.addclient.AddClientActivity
+import com.lanmenia.app.dashboard.ui.customforms.newform.fragments.FormFragment
+import org.robolectric.shadows.ShadowContentResolver
+
+/** Scrolls the lists and scroll views around a view until it is on screen, as a finger would. */
+fun View.onScreen(): View { idle(); requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); idle(); return this }
+
+/** A document picker's answer: one file by its name, size and type, and its bytes. */
+class PickedFiles : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        android.database.MatrixCursor(arrayOf("_display_name", "_size", "mime_type")).apply { addRow(arrayOf(uri.lastPathSegment, 9, "application/pdf")) }
+    override fun getType(uri: android.net.Uri) = "application/pdf"
+    override fun insert(uri: android.net.Uri, v: android.content.ContentValues?) = null
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+}
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FormsTest {
     companion object {
         lateinit var server: StubServer
@@ -98,5 +126,80 @@ class FormsTest {
         val opened = generateSequence { shadowOf(a).nextStartedActivity }.first { it.component!!.className == NewFormActivity::class.java.name }
         val form = Robolectric.buildActivity(NewFormActivity::class.java, opened).setup().get()
         waitFor { "Scratch on the left door" in form.allTexts() }
+    }
+
+    @Test
+    fun formWithEveryFieldKindAndAClientKeepsItsAnswersBackAndForthAndReopens() {
+        fun f(key: String, name: String, type: String, order: Int, vararg options: String) = JSONObject().put("_t", 2077).put("field", key).put("name", name)
+            .put("type", type).put("order", order).put("values", JSONArray(options.mapIndexed { i, o -> JSONObject().put("_t", 2112).put("id", i + 1).put("name", o) }))
+        server.add("forms", JSONObject().put("_t", 2067).put("id", 5).put("name", "Pickup report").put("fields", JSONArray(listOf(
+            f("note", "Note", "text", 1), f("cargo", "Cargo", "select", 2, "Intact", "Damaged"), f("extras", "Extras", "multiple_select", 3, "Straps", "Pallets", "Cover"),
+            f("sealed", "Sealed", "checkbox", 4), f("client", "Client", "client", 5), f("photo", "Photo", "image", 6), f("invoice", "Invoice", "file", 7))))
+            .put("driverSignature", f("driver_signature", "Driver signature", "signature", 8)))
+        TestSupport.login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val choose = Robolectric.buildActivity(ChooseFormActivity::class.java).setup().get()
+        waitFor { "Pickup report" in choose.allTexts() }
+        TestSupport.tap(choose.window.decorView.find { it.parent is RecyclerView && "Pickup report" in it.texts() }.first())
+        val form = Robolectric.buildActivity(NewFormActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
+        waitFor { "Extras" in form.allTexts() }
+        val root = form.window.decorView
+        (root.find { it is EditText }.first() as EditText).setText("Ten pallets")
+        (root.find { it is Spinner }.first() as Spinner).setSelection(1)
+        for (o in listOf("Straps", "Cover")) TestSupport.tap(form.text(o).onScreen())
+        TestSupport.tap(form.text("yes").onScreen())
+        TestSupport.tap((form.text("choose_clients").parent as View).onScreen())
+        val pick = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.intent.component?.className == AddClientActivity::class.java.name }
+        val clients = Robolectric.buildActivity(AddClientActivity::class.java, pick.intent).setup().get()
+        waitFor { "SIA Beta" in clients.allTexts() }
+        TestSupport.tap(clients.window.decorView.find { it.parent is RecyclerView && "SIA Beta" in it.texts() }.first())
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(clients).resultIntent); idle()
+        TestSupport.screenshot(form, "form-client")
+        assertTrue("SIA Beta" in form.allTexts() && "choose_clients" !in form.allTexts())
+        val photo = java.io.File(form.cacheDir, "cargo.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val doc = Uri.parse("content://lanmenia.picked/waybill.pdf")
+        ShadowContentResolver.registerProviderInternal("lanmenia.picked", PickedFiles())
+        shadowOf(form.contentResolver).registerInputStream(doc, "waybill 1".byteInputStream())
+        val page = form.supportFragmentManager.fragments.filterIsInstance<FormFragment>().single()
+        for ((button, picked) in listOf(R.id.gallery to Uri.fromFile(photo), R.id.file to doc)) {
+            TestSupport.tap(form.findViewById<View>(R.id.add_attachment)!!.onScreen())
+            TestSupport.tap(page.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last().requireView().findViewById(button))
+            shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+            waitFor { server.items("files").any { it.optString("file_name") == picked.lastPathSegment } }
+        }
+        waitFor { "waybill.pdf" in form.allTexts() }
+        TestSupport.screenshot(form, "form-filled")
+        val nav = form.findViewById<View>(com.lanmenia.ui.R.id.next)!!
+        TestSupport.tap(nav)
+        waitFor { "SIA Beta" in form.allTexts() && form.supportFragmentManager.fragments.any { it is com.lanmenia.app.dashboard.ui.customforms.newform.fragments.OverviewFragment } }
+        TestSupport.screenshot(form, "form-overview")
+        TestSupport.tap(form.findViewById(com.lanmenia.ui.R.id.prev))
+        waitFor { "waybill.pdf" in form.allTexts() }
+        TestSupport.screenshot(form, "form-back")
+        assertEquals(listOf("Straps", "Cover"), root.find { it is CheckBox && it.isChecked && it.parent.parent.let { p -> "Extras" in (p as View).texts() } }.map { (it as CheckBox).text })
+        assertTrue(listOf("Ten pallets", "SIA Beta").all { it in form.allTexts() })
+        TestSupport.tap(nav)
+        waitFor { form.supportFragmentManager.fragments.any { it is com.lanmenia.app.dashboard.ui.customforms.newform.fragments.OverviewFragment && it.isVisible } }
+        TestSupport.tap(nav)
+        TestSupport.screenshot(form, "form-signature")
+        form.window.decorView.find { it.id == R.id.client_name_edit && it.isShown }.forEach { (it as EditText).setText("Dan Driver") }
+        form.window.decorView.find { it.id == R.id.signatureView && it.isShown }.forEach { it.sign() }
+        TestSupport.tap(form.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!.findViewById(com.lanmenia.ui.R.id.buttonL))
+        waitFor { server.items("formsFilled").any { it.optInt("formId") == 5 && it.optInt("statusId") == 1 } }
+        val saved = server.items("formsFilled").single { it.optInt("formId") == 5 }
+        assertEquals(2, saved.optInt("clientId"))
+        assertTrue("-1" !in saved.getJSONArray("values").toString())
+        val (a, r) = formsTab()
+        waitFor { "Pickup report" in a.allTexts() }
+        TestSupport.tap(a.window.decorView.find { it.parent == r && "Pickup report" in it.texts() }.first())
+        val opened = generateSequence { shadowOf(a).nextStartedActivity }.first { it.component!!.className == NewFormActivity::class.java.name }
+        val again = Robolectric.buildActivity(NewFormActivity::class.java, opened).setup().get()
+        waitFor { "SIA Beta" in again.allTexts() }
+        TestSupport.screenshot(again, "form-reopened")
+        assertTrue(listOf("Ten pallets", "Damaged", "Straps", "Cover", "yes", "SIA Beta").all { it in again.allTexts() })
+        val list = again.findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor(5000) { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(); listOf("waybill.pdf", "Dan Driver").all { it in again.allTexts() } }
+        TestSupport.screenshot(again, "form-reopened-end")
     }
 }

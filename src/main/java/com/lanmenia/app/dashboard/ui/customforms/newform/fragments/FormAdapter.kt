@@ -78,7 +78,9 @@ class FormAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val index = items.indexOfFirst { it.type == Item.TYPE.CLIENT }
         if (index != -1) {
             items[index].client = Client(name, id)
-            notifyItemChanged(index)
+            // Bound again in its own holder (a payload keeps it): input rows are never recycled,
+            // so a replaced holder would stay drawn under the new one.
+            notifyItemChanged(index, items[index].client)
         }
     }
 
@@ -177,7 +179,7 @@ class FormAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             item.field.values.orEmpty().forEach { option ->
                 binding.container.addView(CheckBox(binding.root.context).apply {
                     text = option.name
-                    isChecked = option.name == item.selectedValue?.value
+                    isChecked = item.selectedValues.any { it.value == option.name }
                 })
             }
         }
@@ -198,9 +200,14 @@ class FormAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    /**
+     * An attachment goes out as a file value; a template's own image or file field, which holds
+     * no attachment, goes out empty under its field.
+     */
     class ImageViewHolder(val binding: FormImageBinding) : RecyclerView.ViewHolder(binding.root) {
         private lateinit var item: Item
-        val data: Value get() = getFormAttachmentData(item, item.attachment.name ?: "", "${item.attachment.id}")
+        val data: Value get() = if (item.attachment.id == -1) getFormData(item, "")
+            else getFormAttachmentData(item, item.attachment.name ?: "", "${item.attachment.id}")
 
         fun bind(item: Item, clickListener: OnItemClickListener) {
             this.item = item
@@ -212,7 +219,8 @@ class FormAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class FileViewHolder(val binding: FormFileBinding) : RecyclerView.ViewHolder(binding.root) {
         private lateinit var item: Item
-        val data: Value get() = getFormAttachmentData(item, item.attachment.name ?: "", "${item.attachment.id}")
+        val data: Value get() = if (item.attachment.id == -1) getFormData(item, "")
+            else getFormAttachmentData(item, item.attachment.name ?: "", "${item.attachment.id}")
 
         fun bind(item: Item, clickListener: OnItemClickListener) {
             this.item = item

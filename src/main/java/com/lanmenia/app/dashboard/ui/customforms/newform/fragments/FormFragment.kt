@@ -129,7 +129,8 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
 
 
         // A filled form is rebuilt from its stored fields, values, attachments and client; form
-        // and attachments must be non-null here or the observer throws.
+        // and attachments must be non-null here or the observer throws. The attachments added on
+        // the form are saved among the values as "file" values (getFormAttachmentData).
         viewModel.filledFormItem.observe(viewLifecycleOwner, Observer {
             binding.recycler.layoutManager = LinearLayoutManager(context)
             val adapter = FormAdapter()
@@ -137,7 +138,7 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
                 Item.map(
                     it.form!!.fields,
                     it.values,
-                    it.attachments!!,
+                    it.attachments!! + it.values.filter { v -> v.field == "file" },
                     it.client
                 ), this
             )

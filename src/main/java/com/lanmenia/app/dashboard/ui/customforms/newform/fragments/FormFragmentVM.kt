@@ -120,6 +120,9 @@ class FormFragmentVM(val repository: FormRepository) : ViewModel() {
             item.statusId = status
             item.values = valuesList
         }
+        // The client field's value is the chosen client's id; the overview and a reopened form
+        // read the client by the item's clientId.
+        item.clientId = valuesList.find { it.field.equals("client", true) }?.value?.toIntOrNull()
 
         itemToSend.value = item
     }

@@ -14,6 +14,9 @@ class Item(
     var attachment: Attachment = Attachment(),
     var attachmentObj: Value? = Value()
 ) {
+    /** Every saved value of the field: a multiple select has one per chosen option. */
+    var selectedValues: List<Value> = listOfNotNull(selectedValue)
+
     enum class TYPE(val value: String) {
         SPINNER("select"),
         EDIT("text"),
@@ -124,14 +127,11 @@ class Item(
                     val item = map(field, value)
                     items.add(item)
                 } else {
-                    // Ordinary fields need type, field key and name all to match exactly; the
-                    // first match wins and no match leaves selectedValue null.
-                    val value = values.find {
-                        it.type == field.type &&
-                                it.field == field.field &&
-                                it.name == field.name
-                    }
-                    val item = map(field, value)
+                    // Ordinary fields map back by their field key; the first match is the
+                    // selectedValue, no match leaves it null.
+                    val fieldValues = values.filter { it.field == field.field }
+                    val item = map(field, fieldValues.firstOrNull())
+                    item.selectedValues = fieldValues
                     items.add(item)
                 }
             }
