@@ -39,10 +39,8 @@ import android.widget.CheckBox
 import android.widget.Spinner
 import com.lanmenia.app.dashboard.ui.addclient.AddClientActivity
 import com.lanmenia.app.dashboard.ui.customforms.newform.fragments.FormFragment
+import com.lanmenia.app.dashboard.ui.customforms.newform.fragments.OverviewFragment
 import org.robolectric.shadows.ShadowContentResolver
-
-/** Scrolls the lists and scroll views around a view until it is on screen, as a finger would. */
-fun View.onScreen(): View { idle(); requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); idle(); return this }
 
 /** A document picker's answer: one file by its name, size and type, and its bytes. */
 class PickedFiles : android.content.ContentProvider() {
@@ -70,15 +68,16 @@ class FormsTest {
         TestSupport.login()
         val a = Robolectric.buildActivity(ChooseFormActivity::class.java).setup().get()
         waitFor { "Delivery report" in a.allTexts() }
-        a.window.decorView.find { it.parent is RecyclerView && "Delivery report" in it.texts() }.first().performClick()
+        TestSupport.tap(a.window.decorView.find { it.parent is RecyclerView && "Delivery report" in it.texts() }.first())
         val form = Robolectric.buildActivity(NewFormActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         waitFor { "Comment" in form.allTexts() }
         form.window.decorView.find { it is EditText }.first().let { (it as EditText).setText("Ten pallets") }
         val next = form.findViewById<View>(com.lanmenia.ui.R.id.next)!!
-        next.performClick()
+        TestSupport.tap(next)
         waitFor { server.items("formsFilled").any { it.optInt("creatorId") == 11 && it.optInt("formId") == 1 } }
+        waitFor { form.overviewShown() }
         repeat(2) {
-            idle(); next.performClick(); idle()
+            idle(); TestSupport.tap(next); idle()
             form.window.decorView.find { it.id == R.id.client_name_edit && it.isShown }.forEach { (it as EditText).setText("Dan Driver") }
             form.window.decorView.find { it.id == R.id.signatureView && it.isShown }.forEach { it.sign() }
         }
@@ -86,6 +85,8 @@ class FormsTest {
         waitFor { server.items("formsFilled").any { it.optInt("statusId") == 1 && "Ten pallets" in it.optJSONArray("values").toString() } }
         assertEquals(1, server.items("formsFilled").count { it.optInt("creatorId") == 11 && it.optInt("formId") == 1 })
     }
+
+    private fun NewFormActivity.overviewShown() = supportFragmentManager.fragments.any { it is OverviewFragment && it.isVisible }
 
     private fun template(id: Int, name: String) { if (server.items("forms").none { it.optInt("id") == id })
         server.add("forms", JSONObject().put("_t", 2067).put("id", id).put("name", name)
@@ -95,7 +96,7 @@ class FormsTest {
     private fun formsTab(): Pair<DashboardActivity, RecyclerView> {
         val a = dashboard()
         waitFor { a.tab() is HomeFragment }
-        a.findViewById<View>(R.id.forms)!!.performClick(); idle()
+        TestSupport.tap(a.findViewById<View>(R.id.forms)!!); idle()
         return a to a.tab()!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!
     }
 
@@ -110,7 +111,7 @@ class FormsTest {
         waitFor { r.adapter?.itemCount == 22 }
         assertTrue(listOf(DateUtil.getDayChangeText(today), "Fuel receipt", DateUtil.getDayChangeText(today - 86_400_000)).all { it in a.allTexts() })
         waitFor { r.toEnd(); r.adapter!!.itemCount == 25 }
-        a.findViewById<View>(R.id.appbar_search)!!.performClick()
+        TestSupport.tap(a.findViewById<View>(R.id.appbar_search)!!)
         a.findViewById<EditText>(R.id.search_text)!!.setText("fuel")
         waitFor { "Fuel receipt" in a.allTexts() && "Delivery report" !in a.allTexts() }
     }
@@ -122,7 +123,7 @@ class FormsTest {
         TestSupport.login()
         val (a, r) = formsTab()
         waitFor { "Damage report" in a.allTexts() }
-        a.window.decorView.find { it.parent == r && "Damage report" in it.texts() }.first().performClick()
+        TestSupport.tap(a.window.decorView.find { it.parent == r && "Damage report" in it.texts() }.first())
         val opened = generateSequence { shadowOf(a).nextStartedActivity }.first { it.component!!.className == NewFormActivity::class.java.name }
         val form = Robolectric.buildActivity(NewFormActivity::class.java, opened).setup().get()
         waitFor { "Scratch on the left door" in form.allTexts() }
@@ -155,7 +156,6 @@ class FormsTest {
         waitFor { "SIA Beta" in clients.allTexts() }
         TestSupport.tap(clients.window.decorView.find { it.parent is RecyclerView && "SIA Beta" in it.texts() }.first())
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(clients).resultIntent); idle()
-        TestSupport.screenshot(form, "form-client")
         assertTrue("SIA Beta" in form.allTexts() && "choose_clients" !in form.allTexts())
         val photo = java.io.File(form.cacheDir, "cargo.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val doc = Uri.parse("content://lanmenia.picked/waybill.pdf")
@@ -169,20 +169,16 @@ class FormsTest {
             waitFor { server.items("files").any { it.optString("file_name") == picked.lastPathSegment } }
         }
         waitFor { "waybill.pdf" in form.allTexts() }
-        TestSupport.screenshot(form, "form-filled")
         val nav = form.findViewById<View>(com.lanmenia.ui.R.id.next)!!
         TestSupport.tap(nav)
-        waitFor { "SIA Beta" in form.allTexts() && form.supportFragmentManager.fragments.any { it is com.lanmenia.app.dashboard.ui.customforms.newform.fragments.OverviewFragment } }
-        TestSupport.screenshot(form, "form-overview")
+        waitFor { "SIA Beta" in form.allTexts() && form.overviewShown() }
         TestSupport.tap(form.findViewById(com.lanmenia.ui.R.id.prev))
         waitFor { "waybill.pdf" in form.allTexts() }
-        TestSupport.screenshot(form, "form-back")
         assertEquals(listOf("Straps", "Cover"), root.find { it is CheckBox && it.isChecked && it.parent.parent.let { p -> "Extras" in (p as View).texts() } }.map { (it as CheckBox).text })
         assertTrue(listOf("Ten pallets", "SIA Beta").all { it in form.allTexts() })
         TestSupport.tap(nav)
-        waitFor { form.supportFragmentManager.fragments.any { it is com.lanmenia.app.dashboard.ui.customforms.newform.fragments.OverviewFragment && it.isVisible } }
+        waitFor { form.overviewShown() }
         TestSupport.tap(nav)
-        TestSupport.screenshot(form, "form-signature")
         form.window.decorView.find { it.id == R.id.client_name_edit && it.isShown }.forEach { (it as EditText).setText("Dan Driver") }
         form.window.decorView.find { it.id == R.id.signatureView && it.isShown }.forEach { it.sign() }
         TestSupport.tap(form.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!.findViewById(com.lanmenia.ui.R.id.buttonL))
@@ -196,10 +192,8 @@ class FormsTest {
         val opened = generateSequence { shadowOf(a).nextStartedActivity }.first { it.component!!.className == NewFormActivity::class.java.name }
         val again = Robolectric.buildActivity(NewFormActivity::class.java, opened).setup().get()
         waitFor { "SIA Beta" in again.allTexts() }
-        TestSupport.screenshot(again, "form-reopened")
         assertTrue(listOf("Ten pallets", "Damaged", "Straps", "Cover", "yes", "SIA Beta").all { it in again.allTexts() })
         val list = again.findViewById<RecyclerView>(R.id.recycler)!!
         waitFor(5000) { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(); listOf("waybill.pdf", "Dan Driver").all { it in again.allTexts() } }
-        TestSupport.screenshot(again, "form-reopened-end")
     }
 }

@@ -35,7 +35,6 @@ import com.lanmenia.app.database.inspection.InspectionEntity
 import com.lanmenia.app.dashboard.ui.inspections.edit.InstructionActivity
 import com.lanmenia.app.dashboard.ui.inspections.edit.models.JobItem
 import org.junit.BeforeClass
-import com.lanmenia.app.dashboard.clickText
 import com.lanmenia.app.dashboard.dashboard
 import com.lanmenia.stubs.dateTime
 import com.lanmenia.stubs.now
@@ -51,6 +50,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Texts of every TextView under a view. */
 fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -60,8 +61,12 @@ fun View.find(p: (View) -> Boolean): List<View> = (if (p(this)) listOf(this) els
     if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).find(p) } else listOf()
 fun Activity.text(t: String) = window.decorView.find { it is TextView && it.text.toString() == t }.first()
 fun Activity.allTexts() = window.decorView.texts()
-fun View.clickUi() = findViewById<View>(com.lanmenia.ui.R.id.buttonL)!!.performClick()
+fun View.clickUi() = TestSupport.tap(findViewById(com.lanmenia.ui.R.id.buttonL))
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Scrolls the lists and scroll views around a view until it is on screen, as a finger would. */
+fun View.onScreen(): View { idle(); requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); idle(); return this }
+/** Taps the control that a shown text belongs to (its nearest clickable ancestor). */
+fun Activity.tapText(t: String) { var v = text(t); while (!v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as View; TestSupport.tap(v.onScreen()) }
 fun AppCompatActivity.dialog(): DialogFragment = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
 /** Lays a list out and scrolls it to its end, as a finger would. */
 fun RecyclerView.toEnd() {
@@ -77,6 +82,8 @@ fun View.sign() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InspectionsTest {
     companion object {
         lateinit var server: StubServer
@@ -104,7 +111,7 @@ class InspectionsTest {
         TestSupport.login()
         val a = dashboard()
         waitFor { "Daily vehicle check" in a.allTexts() }
-        a.window.decorView.find { it.id == R.id.start_inspection }.single().findViewById<View>(com.lanmenia.ui.R.id.cbButton)!!.performClick()
+        TestSupport.tap(a.window.decorView.find { it.id == R.id.start_inspection }.single().findViewById<View>(com.lanmenia.ui.R.id.cbButton)!!.onScreen())
         val started = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(DailyActivity::class.java.name, started.component!!.className)
         assertEquals(1, started.getIntExtra("schedule_id", 0))
@@ -120,13 +127,13 @@ class InspectionsTest {
         daily.findViewById<View>(R.id.bottom_container)!!.clickUi()
         val edit = Robolectric.buildActivity(EditInspectionActivity::class.java, shadowOf(daily).nextStartedActivity).setup().get()
         val next = edit.findViewById<View>(com.lanmenia.ui.R.id.next)!!
-        for (v in listOf("120600", "3410")) { idle(); edit.findViewById<EditText>(R.id.edit)!!.setText(v); next.performClick() }
-        idle(); edit.findViewById<View>(R.id.instruction)!!.performClick()
+        for (v in listOf("120600", "3410")) { idle(); edit.findViewById<EditText>(R.id.edit)!!.setText(v); TestSupport.tap(next) }
+        idle(); TestSupport.tap(edit.findViewById<View>(R.id.instruction)!!)
         val instr = Robolectric.buildActivity(InstructionActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
         assertTrue("Check tyre pressure and tread depth." in instr.allTexts())
-        repeat(3) { idle(); next.performClick(); idle(); edit.dialog().requireView().findViewById<View>(R.id.pass)!!.performClick() }
+        repeat(3) { idle(); TestSupport.tap(next); idle(); TestSupport.tap(edit.dialog().requireView().findViewById<View>(R.id.pass)!!) }
         idle(); assertTrue("Tyres and wheels" in edit.allTexts())
-        next.performClick(); idle()
+        TestSupport.tap(next); idle()
         edit.findViewById<EditText>(R.id.client_name_edit)!!.setText("Dan Driver")
         edit.findViewById<View>(R.id.signatureView)!!.sign()
         edit.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!.clickUi()
@@ -136,7 +143,9 @@ class InspectionsTest {
         assertEquals(5, f.getJSONArray("data").length())
         val a = choose()
         waitFor { a.allTexts().count { it == "Daily vehicle check" } == 2 }
-        a.window.decorView.find { it.parent is RecyclerView && "Daily vehicle check" in it.texts() }.last().performClick()
+        val row = a.window.decorView.find { it.parent is RecyclerView && "Daily vehicle check" in it.texts() }.last()
+        assertTrue("pass" in row.texts() && "(3/3)" in row.texts())
+        TestSupport.tap(row)
         val hist = Robolectric.buildActivity(EditInspectionActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         waitFor { "Dan Driver" in hist.allTexts() }
     }
@@ -144,7 +153,7 @@ class InspectionsTest {
     @Test
     fun damageIsAddedWithPhotoAndEditedAndAnExistingOneMarkedFixed() {
         val lights = server.state.getJSONArray("inspectionPlans").getJSONObject(0).getJSONArray("templateData").getJSONObject(3)
-        lights.put("damages", JSONArray().put(JSONObject().put("id", 77).put("title", "Cracked lens").put("displayId", "D-77").put("isFixed", false)
+        lights.put("damages", JSONArray().put(JSONObject().put("id", 77).put("title", "Cracked lens").put("displayId", "D-77")
             .put("gmt", dateTime(now() - 86_400_000))))
         try { damageJob() } finally { lights.remove("damages") }
     }
@@ -158,13 +167,13 @@ class InspectionsTest {
         daily.findViewById<View>(R.id.bottom_container)!!.clickUi()
         val edit = Robolectric.buildActivity(EditInspectionActivity::class.java, shadowOf(daily).nextStartedActivity).setup().get()
         val next = edit.findViewById<View>(com.lanmenia.ui.R.id.next)!!
-        for (v in listOf("120600", "3410")) { idle(); edit.findViewById<EditText>(R.id.edit)!!.setText(v); next.performClick() }
+        for (v in listOf("120600", "3410")) { idle(); edit.findViewById<EditText>(R.id.edit)!!.setText(v); TestSupport.tap(next) }
         idle(); edit.findViewById<View>(R.id.add_damage)!!.clickUi()
         val opened = shadowOf(edit).nextStartedActivityForResult
         val dmg = Robolectric.buildActivity(NewDamageActivity::class.java, opened.intent).setup().get()
         dmg.findViewById<EditText>(R.id.edit)!!.setText("Cut in the left tyre")
         dmg.findViewById<View>(R.id.add_attachment)!!.clickUi(); idle()
-        dmg.dialog().requireView().findViewById<View>(R.id.gallery)!!.performClick()
+        TestSupport.tap(dmg.dialog().requireView().findViewById<View>(R.id.gallery)!!)
         val photo = java.io.File(dmg.cacheDir, "tyre.jpg").apply { writeBytes(ByteArray(64)) }
         shadowOf(dmg).receiveResult(shadowOf(dmg).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
         dmg.findViewById<View>(R.id.saveBl)!!.clickUi()
@@ -173,19 +182,19 @@ class InspectionsTest {
         shadowOf(edit).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(dmg).resultIntent); idle()
         assertTrue("Cut in the left tyre" in edit.allTexts())
         assertEquals(false, edit.supportFragmentManager.fragments.filterIsInstance<CheckboxFragment>().first().getResultObj().passed)
-        edit.window.decorView.clickText("Cut in the left tyre")
+        edit.tapText("Cut in the left tyre")
         val again = shadowOf(edit).nextStartedActivityForResult
         val dmg2 = Robolectric.buildActivity(NewDamageActivity::class.java, again.intent).setup().get()
         dmg2.findViewById<EditText>(R.id.edit)!!.setText("Deep cut in the left tyre")
         dmg2.findViewById<View>(R.id.saveBl)!!.clickUi()
         shadowOf(edit).receiveResult(again.intent, Activity.RESULT_OK, shadowOf(dmg2).resultIntent); idle()
         assertTrue("Deep cut in the left tyre" in edit.allTexts() && "Cut in the left tyre" !in edit.allTexts())
-        next.performClick(); idle()
+        TestSupport.tap(next); idle()
         assertTrue(edit.supportFragmentManager.fragments.none { it is DialogFragment })
         waitFor { "Cracked lens" in edit.allTexts() }
-        (edit.window.decorView.find { it is Chooser }.single() as Chooser).binding.positiveButton.title.performClick(); idle()
+        TestSupport.tap((edit.window.decorView.find { it is Chooser }.single() as Chooser).binding.positiveButton.title.onScreen()); idle()
         val page = edit.supportFragmentManager.fragments.filterIsInstance<CheckboxFragment>().single()
-        (page.childFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.ok)!!.performClick(); idle()
+        TestSupport.tap((page.childFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.ok)!!); idle()
         val lights = page.getResultObj()
         assertEquals(true, lights.damages!!.single().isFixed)
         assertEquals(true, lights.passed)
@@ -201,12 +210,12 @@ class InspectionsTest {
         val retried = failed("Retried check"); failed("Deleted check")
         val a = choose()
         waitFor { "Retried check" in a.allTexts() }
-        (a.text("Retried check").parent.parent as View).find { it.id == com.lanmenia.ui.R.id.cbButton }.first().performClick()
+        TestSupport.tap((a.text("Retried check").parent.parent as View).find { it.id == com.lanmenia.ui.R.id.cbButton }.first())
         waitFor { runBlocking { dao().getInspection(retried).status } == "sent" }
         assertTrue(server.items("inspectionsFilled").any { it.optString("inspectorFullName") == "Dan" })
-        waitFor { "Deleted check" in a.allTexts() }
-        (a.text("delete").parent as View).performClick(); idle()
-        a.dialog().requireView().findViewById<View>(R.id.delete)!!.performClick()
+        waitFor { "Deleted check" in a.allTexts() && "Retried check" !in a.allTexts() }
+        TestSupport.tap(a.text("delete").parent as View); idle()
+        TestSupport.tap(a.dialog().requireView().findViewById<View>(R.id.delete)!!)
         waitFor { runBlocking { dao().getFailedInspections() }.isEmpty() && "Deleted check" !in a.allTexts() }
     }
 }
