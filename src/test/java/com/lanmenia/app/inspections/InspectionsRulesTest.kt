@@ -70,8 +70,8 @@ class InspectionsRulesTest {
         daily.findViewById<View>(R.id.bottom_container)!!.clickUi()
         val edit = Robolectric.buildActivity(EditInspectionActivity::class.java, shadowOf(daily).nextStartedActivity).setup().get()
         val next = edit.findViewById<View>(com.lanmenia.ui.R.id.next)!!
-        idle(); next.performClick(); idle(); edit.dialog().requireView().findViewById<View>(R.id.pass)!!.performClick()
-        idle(); next.performClick(); idle()
+        TestSupport.tap(next); TestSupport.tap(edit.dialog().requireView().findViewById(R.id.pass))
+        TestSupport.tap(next)
         val submit = edit.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!
         edit.findViewById<View>(R.id.signatureView)!!.sign(); submit.clickUi(); idle()
         edit.findViewById<EditText>(R.id.client_name_edit)!!.setText("Dan Driver"); submit.clickUi()
