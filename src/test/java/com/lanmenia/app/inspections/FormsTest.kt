@@ -185,7 +185,8 @@ class FormsTest {
         waitFor { server.items("formsFilled").any { it.optInt("formId") == 5 && it.optInt("statusId") == 1 } }
         val saved = server.items("formsFilled").single { it.optInt("formId") == 5 }
         assertEquals(2, saved.optInt("clientId"))
-        assertTrue("-1" !in saved.getJSONArray("values").toString())
+        val values = saved.getJSONArray("values").toString()
+        assertTrue("-1" !in values && listOf("Straps", "Cover", "cargo.png", "waybill.pdf").all { it in values })
         val (a, r) = formsTab()
         waitFor { "Pickup report" in a.allTexts() }
         TestSupport.tap(a.window.decorView.find { it.parent == r && "Pickup report" in it.texts() }.first())
