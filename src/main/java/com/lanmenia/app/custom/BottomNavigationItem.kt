@@ -8,29 +8,38 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.lanmenia.app.R
+import com.lanmenia.app.localisation.translate
 
 /**
- * One tab of BottomNavigation: the icon given as android:src, tinted while selected, and a badge
- * with the unread count.
+ * One tab of BottomNavigation: the icon given as android:src and the word whose translation key is
+ * android:text, both tinted while selected, and a badge with the unread count.
  */
 class BottomNavigationItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
     private val icon = AppCompatImageView(context)
+    private val label = TextView(context)
     private val badge = TextView(context)
 
     init {
         val size = (24 * resources.displayMetrics.density).toInt()
-        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src)).apply {
+        val dp = resources.displayMetrics.density
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src, android.R.attr.text)).apply {
             icon.setImageDrawable(getDrawable(0))
+            label.text = getString(1)?.let { translate(it) }
             recycle()
         }
-        addView(icon, LayoutParams(size, size, Gravity.CENTER))
+        addView(icon, LayoutParams(size, size, Gravity.CENTER_HORIZONTAL or Gravity.TOP).apply { topMargin = (8 * dp).toInt() })
+        label.textSize = 10f
+        label.maxLines = 1
+        label.ellipsize = android.text.TextUtils.TruncateAt.END
+        label.gravity = Gravity.CENTER
+        addView(label, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM).apply { bottomMargin = (6 * dp).toInt() })
         badge.setTextColor(Color.WHITE)
         badge.textSize = 10f
         badge.setBackgroundResource(R.drawable.bg_route_number)
         badge.gravity = Gravity.CENTER
-        addView(badge, LayoutParams(size * 2 / 3, size * 2 / 3, Gravity.CENTER).apply { leftMargin = size; bottomMargin = size })
+        addView(badge, LayoutParams(size * 2 / 3, size * 2 / 3, Gravity.CENTER_HORIZONTAL or Gravity.TOP).apply { leftMargin = size; topMargin = (2 * dp).toInt() })
         select(false)
         updateBadge(0)
     }
@@ -38,6 +47,7 @@ class BottomNavigationItem @JvmOverloads constructor(context: Context, attrs: At
     fun select(selected: Boolean) {
         isSelected = selected
         icon.setColorFilter(context.getColor(if (selected) R.color.colorPrimary else R.color.not_selected_icon))
+        label.setTextColor(context.getColor(if (selected) R.color.colorPrimary else R.color.text_grey))
     }
 
     fun updateBadge(count: Int) {

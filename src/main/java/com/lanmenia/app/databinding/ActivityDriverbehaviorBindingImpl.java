@@ -124,6 +124,10 @@ public class ActivityDriverbehaviorBindingImpl extends ActivityDriverbehaviorBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The title is a fixed key, set on a full invalidation.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.appbar.setTitle("driver_behavior_title");
+    }
     executeBindingsOn(appbar);
   }
   // dirty flag

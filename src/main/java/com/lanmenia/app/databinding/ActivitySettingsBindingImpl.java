@@ -156,6 +156,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The title is a fixed key, set on a full invalidation.
+    if ((dirtyFlags & 0x10L) != 0) {
+      this.appbar.setTitle("settings_menu_settings");
+    }
     executeBindingsOn(appbar);
     executeBindingsOn(measurements);
     executeBindingsOn(vehicleRemoval);
