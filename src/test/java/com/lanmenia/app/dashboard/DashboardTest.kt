@@ -1,6 +1,8 @@
 package com.lanmenia.app.dashboard
 
 import android.content.Intent
+import android.graphics.Color
+import androidx.cardview.widget.CardView
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,6 +64,24 @@ fun View.clickText(text: String) {
     v.performClick()
 }
 
+/** Taps as a user does the control that shows [text] (its nearest clickable ancestor), scrolled onto the screen first. */
+fun View.tapText(text: String) {
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    // the main looper's clock runs on a frame at a time, so a list that has just changed lays its rows out
+    runCatching { TestSupport.waitFor(5000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); find(this) != null } }
+    var v: View = find(this) ?: error("no \"$text\" in ${texts()}")
+    while (!v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as View
+    tapOnScreen(v)
+}
+
+/** Scrolls the view onto the screen, as a user would, and taps it through TestSupport.tap. */
+fun tapOnScreen(v: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+    TestSupport.tap(v)
+}
+
 /** Lets the click handlers' 500 ms debounce pass, as on a device long running (their last tap time outlives a test). */
 fun passDebounce() {
     for (c in listOf(MenuViewClickHandler::class.java, HomeViewClickHandler::class.java))
@@ -89,7 +109,7 @@ class DashboardTest {
     private fun car(id: Int) = server.items("cars").first { it.optInt("id") == id }
 
     @Before fun seatDrivers() {
-        car(101).put("\$driverId", 11); car(102).put("\$driverId", 12); car(103).remove("\$driverId")
+        car(101).put("state", "standing").put("\$driverId", 11); car(102).put("\$driverId", 12); car(103).remove("\$driverId")
     }
 
     @Test
@@ -98,7 +118,10 @@ class DashboardTest {
         connectSocket(server)
         val a = dashboard()
         TestSupport.waitFor { a.tab() is HomeFragment }
-        a.findViewById<View>(R.id.menu)!!.performClick()
+        val tabs = a.findViewById<View>(R.id.bottom_navigation)!!
+        tabs.tapText(translate("messages_title"))
+        TestSupport.waitFor { a.tab() is MessageFragment }
+        tabs.tapText(translate("menu_title"))
         TestSupport.waitFor { a.tab() is MenuFragment }
         server.sendMessage(1, 51, "Call the office")
         TestSupport.waitFor { "1" in a.findViewById<View>(R.id.bottom_navigation)!!.texts() }
@@ -112,27 +135,38 @@ class DashboardTest {
         connectSocket(server)
         val a = dashboard()
         TestSupport.waitFor { "AB-1234" in a.window.decorView.texts() }
-        car(101).put("makeModel", "Volvo FH16")
+        // the state badge: the first card of the car's avatar, in the state's colour
+        val badge = (a.findViewById<DashboardHeader>(R.id.header)!!.binding.vehicleLayout.icon.root as ViewGroup).getChildAt(0) as CardView
+        fun badgeShows(hex: String) = badge.isShown && badge.width > 0 && badge.height > 0 && badge.cardBackgroundColor.defaultColor == Color.parseColor(hex)
+        TestSupport.waitFor { badgeShows("#1565C0") } // standing
+        car(101).put("makeModel", "Volvo FH16").put("state", "driving")
         server.push(JSONObject().put("_t", 1156).put("cid", 101).put("state", "driving"))
         TestSupport.waitFor { "Volvo FH16" in a.window.decorView.texts() }
+        TestSupport.waitFor { badgeShows("#2E7D32") } // driving
     }
 
     @Test
-    fun chooseVehicleBySearchThenRemoveIt() {
+    fun chooseVehicleFromNoVehiclesBySearchThenRemoveIt() {
+        car(101).remove("\$driverId")
         TestSupport.login()
-        val s = Robolectric.buildActivity(SelectCarActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java, Intent()).setup()
+        val home = controller.get()
+        TestSupport.waitFor { home.findViewById<View>(R.id.select_vehicle_l)?.isShown == true }
+        passDebounce()
+        home.window.decorView.tapText(translate("dashboard_select_vehicle"))
+        val s = Robolectric.buildActivity(SelectCarActivity::class.java, nextStarted()).setup()
         val root = s.get().window.decorView
-        TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 2 }
+        TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 3 }
         s.get().findViewById<EditText>(R.id.search_text)!!.setText("EF")
         TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 1 }
-        root.clickText("EF-9012")
+        root.tapText("EF-9012")
         TestSupport.waitFor { s.get().isFinishing }
         assertEquals(11, car(103).optInt("\$driverId"))
-        val a = dashboard()
-        TestSupport.waitFor { "EF-9012" in a.window.decorView.texts() }
+        controller.pause().resume()
+        TestSupport.waitFor { "EF-9012" in home.window.decorView.texts() && home.findViewById<View>(R.id.select_vehicle_l)?.isShown == false }
         val again = Robolectric.buildActivity(SelectCarActivity::class.java).setup().get()
         TestSupport.waitFor { "EF-9012" in again.window.decorView.texts() }
-        again.window.decorView.clickText("remove_vehicle")
+        again.window.decorView.tapText("remove_vehicle")
         TestSupport.waitFor { !car(103).has("\$driverId") }
     }
 
@@ -142,12 +176,12 @@ class DashboardTest {
         val a = dashboard()
         TestSupport.waitFor { "Anna Ozola" in a.window.decorView.texts() }
         passDebounce()
-        a.window.decorView.clickText("dashboard_change_driver")
+        a.window.decorView.tapText(translate("dashboard_change_driver"))
         val intent = nextStarted()!!
         assertEquals(SelectDriverActivity::class.java.name, intent.component!!.className)
         val s = Robolectric.buildActivity(SelectDriverActivity::class.java, intent).setup().get()
         TestSupport.waitFor { "Janis Berzins" in s.window.decorView.texts() }
-        s.window.decorView.clickText("Janis Berzins")
+        s.window.decorView.tapText("Janis Berzins")
         TestSupport.waitFor { car(102).optInt("\$driverId") == 11 }
         assertFalse(car(101).has("\$driverId"))
     }
@@ -157,7 +191,7 @@ class DashboardTest {
         TestSupport.login()
         val a = dashboard()
         TestSupport.waitFor { "84.0" in a.window.decorView.texts() }
-        a.window.decorView.clickText("84.0")
+        a.window.decorView.tapText("84.0")
         val intent = nextStarted()!!
         assertEquals(DriverBehaviorActivity::class.java.name, intent.component!!.className)
         val d = Robolectric.buildActivity(DriverBehaviorActivity::class.java, intent).setup().get()
@@ -187,10 +221,10 @@ class DashboardTest {
         val a = dashboard()
         TestSupport.waitFor { a.findViewById<DashboardHeader>(R.id.header)?.binding?.manualTracker?.root?.isShown == true }
         val t = a.findViewById<DashboardHeader>(R.id.header)!!.binding.manualTracker
-        t.startTracker.performClick()
+        tapOnScreen(t.startTracker)
         TestSupport.waitFor { a.supportFragmentManager.fragments.any { it is PermissionBGDialog } }
         a.supportFragmentManager.fragments.first { it is PermissionBGDialog }.requireView()
-            .findViewById<com.lanmenia.ui.ButtonSmall>(R.id.allow)!!.binding.cbButton.performClick()
+            .findViewById<com.lanmenia.ui.ButtonSmall>(R.id.allow)!!.binding.cbButton.let { TestSupport.tap(it) }
         for (code in listOf(PermissionUtil.PERMISSIONS_REQUEST_LOCATION_ALL, PermissionUtil.PERMISSIONS_REQUEST_ACCESS_BG_LOCATION)) {
             val r = shadowOf(a).lastRequestedPermission
             assertEquals(code, r.requestCode)
@@ -201,7 +235,7 @@ class DashboardTest {
         assertEquals(GpsTrackerService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(GpsTrackerService::class.java, intent).create().startCommand(0, 1).get()
         TestSupport.waitFor { t.stopTracker.isShown && !t.startTracker.isShown }
-        t.stopTracker.performClick()
+        tapOnScreen(t.stopTracker)
         TestSupport.waitFor { shadowOf(service).isStoppedBySelf && t.startTracker.isShown }
     }
 }
