@@ -75,9 +75,9 @@ fun View.tapText(text: String) {
     tapOnScreen(v)
 }
 
-/** Scrolls the view onto the screen, as a user would, and taps it through TestSupport.tap. */
+/** Lets a frame pass (the screen as the user sees it is laid out), scrolls the view onto it and taps it through TestSupport.tap. */
 fun tapOnScreen(v: View) {
-    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
     TestSupport.tap(v)
 }

@@ -39,6 +39,7 @@ import com.lanmenia.app.R
 import com.lanmenia.app.TestSupport
 import com.lanmenia.app.dashboard.dashboard
 import com.lanmenia.app.dashboard.passDebounce
+import com.lanmenia.app.dashboard.tapOnScreen
 import com.lanmenia.app.dashboard.texts
 import com.lanmenia.stubs.StubServer
 import org.json.JSONObject
@@ -66,7 +67,8 @@ fun pump(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     }
 }
 
-fun View.click() = (findViewById<View>(com.lanmenia.ui.R.id.buttonL) ?: this).performClick()
+/** Taps a control (a ui Button by its click target) as a user does: scrolled onto the screen, through TestSupport.tap. */
+fun View.click() = tapOnScreen(findViewById<View>(com.lanmenia.ui.R.id.buttonL) ?: this)
 fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 fun Activity.view(vararg ids: Int): View = ids.fold(window.decorView) { v, id -> v.all().drop(1).first { it.id == id } }
 fun Activity.rows(): List<View> = view(R.id.recycler).let { r -> (0 until (r as ViewGroup).childCount).map { r.getChildAt(it) } }
@@ -152,7 +154,7 @@ class WorktimeTest {
         val s = open(generateSequence { shadowOf(App.instance).nextStartedActivity }.last())
         assertTrue(s is StatusesActivity)
         pump { s.count() == 3 && s.rows().isNotEmpty() }
-        s.row("Loading").performClick()
+        s.row("Loading").click()
         pump { s.isFinishing }
         val a = server.mine().single()
         assertEquals("Loading", a.optString("name"))
@@ -165,13 +167,19 @@ class WorktimeTest {
         home.pause().resume()
         pump { home.get().findViewById<TextView>(R.id.active_work_title)?.let { it.isShown && it.text.toString() == "Loading" } == true }
 
-        val stop = open(Intent(App.instance, StatusesActivity::class.java))
+        // the card shows its change-status button only while working, and that opens the statuses with stop
+        assertFalse(home.get().view(R.id.bStartTimerL).isShown)
+        passDebounce()
+        home.get().view(R.id.current_work_layout, R.id.bChangeStatus).click()
+        val stop = open(generateSequence { shadowOf(App.instance).nextStartedActivity }.last())
+        assertTrue(stop is StatusesActivity)
         pump { stop.findViewById<View>(R.id.stop_button)!!.isShown }
         stop.findViewById<View>(R.id.stop_button)!!.click()
         pump { stop.isFinishing }
         assertFalse(server.mine().single().isNull("endAt"))
         home.pause().resume()
         pump { home.get().findViewById<View>(R.id.bStartTimerL)!!.isShown && !home.get().findViewById<View>(R.id.current_work_layout)!!.isShown }
+        home.get().view(R.id.bStartTimerL, R.id.bStartTimer).let { assertTrue(it.isShown && it.height > 0) }
     }
 
     @Config(qualifiers = "h800dp") // a phone's height: the day's rows fit below the worktime card
@@ -184,15 +192,21 @@ class WorktimeTest {
         val home = dashboard()
         pump { home.findViewById<View>(R.id.bViewMore)?.isShown == true }
         passDebounce()
-        home.findViewById<View>(R.id.bViewMore)!!.performClick()
+        pump { home.findViewById<View>(R.id.bViewMore)!!.isShown && home.cardSettled() }
+        home.findViewById<View>(R.id.bViewMore)!!.click()
         val w = open(shadowOf(App.instance).nextStartedActivity)
         assertTrue(w is WorktimeActivity)
         // today's list loads once or twice (onResume, and a connection-restore pulse), so each step waits for the loads to end
         fun shows(vararg t: String) = (w as WorktimeActivity).settled() && w.rows().flatMap { it.texts() }.containsAll(t.toList())
         pump { shows("Loading", "Driving") }
-        w.view(R.id.navigation, R.id.prev).performClick()
+        w.view(R.id.navigation, R.id.prev).click()
         pump { shows("Yard work") && !shows("Loading") }
-        w.view(R.id.navigation, R.id.next).performClick()
+        // the day before has no entries: its list shows no rows, yesterday's included, and the empty view shows
+        w.view(R.id.navigation, R.id.prev).click()
+        pump { (w as WorktimeActivity).settled() && !w.view(R.id.recycler).isShown && w.view(R.id.empty).isShown }
+        w.view(R.id.navigation, R.id.next).click()
+        pump { shows("Yard work") }
+        w.view(R.id.navigation, R.id.next).click()
         pump { shows("Loading") }
     }
 
@@ -202,27 +216,30 @@ class WorktimeTest {
         synchronized(server) { for (i in 1..25) server.state.getJSONArray("clients").put(JSONObject().put("_t", 1207).put("id", 500 + i).put("name", "Client %02d".format(i))) }
         val w = open(Intent(App.instance, WorktimeActivity::class.java))
         pump { w.rows().any { "Loading" in it.texts() } }
-        w.row("Loading").performClick()
+        w.row("Loading").click()
         val e = open(shadowOf(w).nextStartedActivity)
         pump { (e.view(R.id.activityField, R.id.text) as TextView).text.toString() == "Loading" }
         assertTrue(com.lanmenia.app.utils.DateUtil.gmtToLocal("HH:mm", act.getJSONObject("startAt").getString("gmt")) in e.window.decorView.texts())
 
         fun pick(v: View, choose: (Activity) -> Unit) {
-            v.performClick()
+            v.click()
             val req = shadowOf(e).nextStartedActivityForResult
             val p = open(req.intent)
             choose(p)
             pump { p.isFinishing }
             shadowOf(e).receiveResult(req.intent, shadowOf(p).resultCode, shadowOf(p).resultIntent)
         }
-        pick(e.view(R.id.activityField, R.id.text)) { s -> pump { s.count() == 3 && s.rows().isNotEmpty() }; s.row("Break").performClick() }
+        pick(e.view(R.id.activityField, R.id.text)) { s -> pump { s.count() == 3 && s.rows().isNotEmpty() }; s.row("Break").click() }
         pick(e.view(R.id.client, R.id.text)) { c ->
             pump { c.count() == 20 }
             (c.view(R.id.recycler) as RecyclerView).scrollToPosition(19)
             pump { c.count() == 27 }
+            // the picker opens on its list, with no name row; its search bar opens from the app bar
+            assertFalse(c.findViewById<View>(R.id.search_text)!!.isShown || c.findViewById<View>(R.id.edit)!!.isShown)
+            c.findViewById<View>(R.id.appbar_search)!!.click()
             c.findViewById<EditText>(R.id.search_text)!!.setText("SIA Beta")
             pump { c.count() == 1 && c.rows().any { "SIA Beta" in it.texts() } }
-            c.row("SIA Beta").performClick()
+            c.row("SIA Beta").click()
         }
         pick(e.view(R.id.project, R.id.text)) { p ->
             p.findViewById<View>(R.id.add_new_button)!!.click()
@@ -245,7 +262,7 @@ class WorktimeTest {
         val s = open(Intent(App.instance, StatusesActivity::class.java))
         pump { s.count() == 3 && s.rows().isNotEmpty() }
         network(false)
-        s.row("Driving").performClick()
+        s.row("Driving").click()
         pump { s.isFinishing }
         assertTrue(server.mine().isEmpty())
         assertEquals("Driving", kotlinx.coroutines.runBlocking { AppDatabase.getDatabase(App.instance).activityDao().getUnsent() }.single().name)
