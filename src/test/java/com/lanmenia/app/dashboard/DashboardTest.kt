@@ -35,6 +35,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -195,6 +196,7 @@ class DashboardTest {
         val intent = nextStarted()!!
         assertEquals(DriverBehaviorActivity::class.java.name, intent.component!!.className)
         val d = Robolectric.buildActivity(DriverBehaviorActivity::class.java, intent).setup().get()
+        assertTrue(translate("driver_behavior_title") in d.window.decorView.texts())
         val rating = d.findViewById<TextView>(R.id.selected_rating)!!
         TestSupport.waitFor { rating.text == "B" }
         val chart = d.findViewById<View>(R.id.bar_chart)!!

@@ -12,13 +12,13 @@ import com.lanmenia.app.app.App
 import com.lanmenia.app.app.LoginManager
 import com.lanmenia.app.dashboard.ui.DashboardActivity
 import com.lanmenia.app.started
-import com.lanmenia.app.tap
 import com.lanmenia.app.type
 import com.lanmenia.stubs.StubServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +41,13 @@ class LoginTest {
     private fun signIn(user: String, pass: String) {
         login.type(R.id.username, user)
         login.type(R.id.password, pass)
-        login.findViewById<View>(R.id.login_button)!!.tap()
+        tapButton(R.id.login_button)
+    }
+
+    /** Taps a ui Button by its click target, as a user does, once the screen is laid out. */
+    private fun tapButton(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        TestSupport.tap(login.findViewById<View>(id)!!.findViewById(com.lanmenia.ui.R.id.buttonL))
     }
 
     private fun buttonColor() = login.findViewById<CardView>(com.lanmenia.ui.R.id.cbButtonL)!!.cardBackgroundColor.defaultColor
@@ -49,6 +55,11 @@ class LoginTest {
 
     @Test
     fun driverLogsInSendsTheFcmTokenAndOpensTheDashboard() {
+        login.type(R.id.username, "driver@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        // the whole address fits in the field
+        val field = login.findViewById<View>(R.id.username)!!.findViewById<android.widget.EditText>(com.lanmenia.ui.R.id.edit)!!
+        assertTrue(field.width - field.totalPaddingLeft - field.totalPaddingRight >= field.paint.measureText("driver@example.com"))
         signIn("driver@example.com", "driver1")
         assertEquals(DashboardActivity::class.java.name, login.started().component!!.className)
         val session = server.sessionOf(11)!!
@@ -76,7 +87,7 @@ class LoginTest {
         login.type(R.id.username, "")
         assertEquals(color(R.color.inactive_bg), buttonColor())
         val sessions = server.items("sessions").size
-        login.findViewById<View>(R.id.login_button)!!.tap()
+        tapButton(R.id.login_button)
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(sessions, server.items("sessions").size)
@@ -90,7 +101,7 @@ class LoginTest {
         val view = dialog!!.requireView()
         assertEquals("To log into driver app, please set a linked driver account in the web system user preferences",
             view.findViewById<TextView>(R.id.text)!!.text.toString())
-        view.findViewById<View>(R.id.bContinue)!!.tap()
+        TestSupport.tap(view.findViewById<View>(R.id.bContinue)!!.findViewById(com.lanmenia.ui.R.id.buttonL))
         TestSupport.waitFor { login.supportFragmentManager.fragments.none { it is NoAssignedDriverDialog } }
         assertFalse(App.instance.loginManager.isLogged())
     }
@@ -101,14 +112,14 @@ class LoginTest {
         val cars = Robolectric.buildActivity(AdminCarSelectActivity::class.java, login.started()).setup().get()
         val list = cars.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { list.adapter?.itemCount == 3 }
-        cars.findViewById<View>(R.id.appbar_search)!!.performClick()
+        TestSupport.tap(cars.findViewById<View>(R.id.appbar_search))
         cars.findViewById<TextView>(R.id.search_text)!!.text = "van"
         TestSupport.waitFor { list.adapter!!.itemCount == 1 }
         cars.findViewById<TextView>(R.id.search_text)!!.text = "ef-9"
         TestSupport.waitFor { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("EF-9012", row.findViewById<TextView>(R.id.first_row)!!.text.toString())
-        row.performClick()
+        TestSupport.tap(row)
         assertEquals(DashboardActivity::class.java.name, cars.started().component!!.className)
         assertEquals(LoginManager.UserType.VEHICLE, App.instance.loginManager.getUserType())
         assertEquals(103, App.instance.loginManager.vehicleTypeId)

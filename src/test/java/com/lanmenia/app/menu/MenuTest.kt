@@ -20,7 +20,12 @@ import com.lanmenia.app.chat.ChatActivity
 import com.lanmenia.app.database.AppDatabase
 import com.lanmenia.app.database.language.LanguageEntity
 import kotlinx.coroutines.runBlocking
-import com.lanmenia.app.dashboard.clickText
+import com.lanmenia.app.dashboard.tapOnScreen
+import com.lanmenia.app.dashboard.tapText
+import com.lanmenia.app.worktime.all
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.lanmenia.app.TestSupport.connectSocket
 import com.lanmenia.app.TestSupport.disconnectSocket
 import com.lanmenia.app.dashboard.dashboard
@@ -73,15 +78,15 @@ class MenuTest {
         TestSupport.login()
         val a = dashboard()
         TestSupport.waitFor { a.tab() is HomeFragment }
-        a.findViewById<View>(R.id.menu)!!.performClick()
+        a.findViewById<View>(R.id.bottom_navigation)!!.tapText(translate("menu_title"))
         TestSupport.waitFor { a.tab() is MenuFragment && "driver@example.com" in a.window.decorView.texts() }
         passDebounce()
-        a.findViewById<View>(R.id.settings)!!.performClick()
+        tapOnScreen(a.findViewById<View>(R.id.settings)!!)
         assertEquals(SettingsActivity::class.java.name, nextStarted()!!.component!!.className)
         val db = AppDatabase.getDatabase(App.instance)
         runBlocking { db.languageDao().addLanguages(listOf(LanguageEntity(code = "en"))) }
         val key = App.instance.loginManager.key
-        a.findViewById<View>(R.id.logout)!!.performClick()
+        tapOnScreen(a.findViewById<View>(R.id.logout)!!)
         TestSupport.waitFor { server.items("sessions").single { it.optString("key") == key }.optBoolean("\$out") }
         TestSupport.waitFor { !App.instance.loginManager.isLogged() }
         assertEquals(StartActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
@@ -93,10 +98,10 @@ class MenuTest {
         TestSupport.login()
         val s = Robolectric.buildActivity(MeasurementsActivity::class.java).setup().get()
         TestSupport.waitFor { "kilometer" in s.window.decorView.texts() }
-        s.findViewById<View>(R.id.distance)!!.performClick()
+        tapOnScreen(s.findViewById<View>(R.id.distance)!!)
         TestSupport.waitFor { s.supportFragmentManager.fragments.any { it is DialogFragment } }
-        (s.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).requireView().clickText("mile")
-        s.window.decorView.clickText("save")
+        (s.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).requireView().tapText("mile")
+        s.window.decorView.tapText("save")
         TestSupport.waitFor { s.isFinishing }
         assertEquals("mile", me().getJSONObject("\$measurements").optString("distance"))
         assertEquals("3 miles", 5000.metersToDistanceUnits())
@@ -108,13 +113,14 @@ class MenuTest {
         val s = Robolectric.buildActivity(VehicleRemovalActivity::class.java).setup().get()
         TestSupport.waitFor { s.findViewById<SeekBar>(R.id.minSeekBar)!!.progress == 30 }
         s.findViewById<SeekBar>(R.id.minSeekBar)!!.progress = 15
-        s.findViewById<View>(R.id.removalSwitch)!!.performClick()
-        s.window.decorView.clickText("save")
+        tapOnScreen(s.findViewById<View>(R.id.removalSwitch)!!)
+        s.window.decorView.tapText("save")
         TestSupport.waitFor { s.isFinishing }
         assertEquals(listOf(true, 15), me().getJSONObject("\$logOff").let { listOf(it.optBoolean("isEnabled"), it.optInt("timeout")) })
         App.instance.loginManager.clearUser()
         TestSupport.login("vehicle@example.com", "vehicle1")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertTrue(translate("settings_menu_settings") in settings.window.decorView.texts())
         assertFalse(settings.findViewById<View>(R.id.vehicle_removal)!!.isShown)
     }
 
@@ -124,7 +130,11 @@ class MenuTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(geo,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.waze"; processName = "com.waze"; name = "Main" } })
         val n = Robolectric.buildActivity(NavigationAppActivity::class.java).setup().get()
-        n.window.decorView.clickText("Waze")
+        // the chosen app's row shows its check mark
+        fun checked(name: String) = n.findViewById<RecyclerView>(R.id.recycler)!!.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+            .first { name in it.texts() }.let { row -> (row as ViewGroup).all().any { it is ImageView && it.isShown && it.width > 0 && it.height > 0 } }
+        n.window.decorView.tapText("Waze")
+        TestSupport.waitFor { checked("Waze") && !checked("Other") }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         assertTrue("Waze" in settings.window.decorView.texts())
     }
@@ -134,7 +144,7 @@ class MenuTest {
         TestSupport.login()
         val l = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         TestSupport.waitFor { "Latviešu" in l.window.decorView.texts() }
-        l.window.decorView.clickText("Latviešu")
+        l.window.decorView.tapText("Latviešu")
         TestSupport.waitFor { l.isFinishing }
         assertEquals("lv", me().optString("\$lang"))
         assertEquals("Turpināt", translate("continue"))
@@ -146,10 +156,10 @@ class MenuTest {
         LocalisationViewModel(LocalisationRepository()).apply { checkLocalisations(); TestSupport.waitFor { updated.value == true } }
         val a = dashboard()
         TestSupport.waitFor { a.tab() is HomeFragment && App.instance.loginManager.distributorEmail == "support@example.com" }
-        a.findViewById<View>(R.id.menu)!!.performClick()
+        a.findViewById<View>(R.id.bottom_navigation)!!.tapText(translate("menu_title"))
         TestSupport.waitFor { App.instance.appVersion in a.window.decorView.texts() }
         passDebounce()
-        a.findViewById<View>(R.id.about)!!.performClick()
+        tapOnScreen(a.findViewById<View>(R.id.about)!!)
         val about = Robolectric.buildActivity(AboutActivity::class.java, nextStarted()).setup().get()
         assertTrue(about.window.decorView.texts().containsAll(listOf("About Lanmenia", "+371 20000000", "support@example.com")))
     }
