@@ -67,7 +67,7 @@ class WorktimeRulesTest {
         pump { s.count() == 3 && s.rows().isNotEmpty() }
         synchronized(server) { server.state.getJSONArray("worktimeStatuses").remove(1) }
         try {
-            s.row("Loading").performClick()
+            s.row("Loading").click()
             pump { s.findViewById<View>(R.id.errorWithClose)!!.isShown }
             assertTrue(s.findViewById<TextView>(R.id.errorWithCloseText)!!.text.isNotEmpty())
             assertTrue(server.mine().isEmpty())
