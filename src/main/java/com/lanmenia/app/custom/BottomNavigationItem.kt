@@ -20,13 +20,14 @@ class BottomNavigationItem @JvmOverloads constructor(context: Context, attrs: At
     private val icon = AppCompatImageView(context)
     private val label = TextView(context)
     private val badge = TextView(context)
+    private var key: String? = null
 
     init {
         val size = (24 * resources.displayMetrics.density).toInt()
         val dp = resources.displayMetrics.density
         context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src, android.R.attr.text)).apply {
             icon.setImageDrawable(getDrawable(0))
-            label.text = getString(1)?.let { translate(it) }
+            key = getString(1)
             recycle()
         }
         addView(icon, LayoutParams(size, size, Gravity.CENTER_HORIZONTAL or Gravity.TOP).apply { topMargin = (8 * dp).toInt() })
@@ -40,8 +41,14 @@ class BottomNavigationItem @JvmOverloads constructor(context: Context, attrs: At
         badge.setBackgroundResource(R.drawable.bg_route_number)
         badge.gravity = Gravity.CENTER
         addView(badge, LayoutParams(size * 2 / 3, size * 2 / 3, Gravity.CENTER_HORIZONTAL or Gravity.TOP).apply { leftMargin = size; topMargin = (2 * dp).toInt() })
+        translate()
         select(false)
         updateBadge(0)
+    }
+
+    /** Translates the word again, so a language chosen on another screen shows on return. */
+    fun translate() {
+        label.text = key?.let { translate(it) }
     }
 
     fun select(selected: Boolean) {

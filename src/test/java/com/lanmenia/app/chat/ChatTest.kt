@@ -122,7 +122,7 @@ class ChatTest {
         assertEquals("1", r.row(0).binding.unreadCount.text.toString())
         assertEquals(View.VISIBLE, r.row(0).binding.unreadCount.visibility)
         val badge = a.findViewById<View>(R.id.bottom_navigation)!!.findViewById<android.view.ViewGroup>(R.id.message)!!
-            .let { n -> (0 until n.childCount).map { n.getChildAt(it) }.filterIsInstance<android.widget.TextView>().single() }
+            .let { n -> (0 until n.childCount).map { n.getChildAt(it) }.filterIsInstance<android.widget.TextView>().last() }
         waitFor { badge.visibility == View.VISIBLE && badge.text.toString() == "1" }
     }
 

@@ -76,6 +76,7 @@ class DashboardActivity : BaseActivity(), BottomNavigation.OnNavigationItemTapLi
 
     override fun onResume() {
         super.onResume()
+        with(bottomNav.binding) { listOf(home, message, route, menu, forms, routePlanning).forEach { it.translate() } }
         updateBadge()
     }
 
