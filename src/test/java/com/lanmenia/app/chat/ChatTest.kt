@@ -187,6 +187,13 @@ class ChatTest {
         val search = direct.findViewById<android.widget.EditText>(R.id.search_text)!!
         assertTrue(!search.isShown)
         tap(direct.findViewById(R.id.appbar_search))
+        tap(search); search.setText("zzz")
+        val empty = direct.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.empty_contacts)!!
+        waitFor { empty.isShown }
+        assertTrue(empty.width > 0 && empty.composition != null)
+        tap((search.parent as View).findViewById(R.id.appbar_back))
+        assertTrue(!search.isShown && !direct.isFinishing)
+        tap(direct.findViewById(R.id.appbar_search))
         tap(search); search.setText("CD")
         waitFor { contacts.adapter?.itemCount == 1 }
         tap((contacts.holder(0) as CreateChatAdapter.ViewHolder).binding.rootContainer)
