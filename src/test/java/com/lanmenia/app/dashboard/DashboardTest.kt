@@ -131,6 +131,19 @@ class DashboardTest {
     }
 
     @Test
+    fun homeTabTappedAgainAfterTheScreenIsRecreated() {
+        TestSupport.login()
+        val c = Robolectric.buildActivity(DashboardActivity::class.java, Intent()).setup()
+        fun home() = c.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.view != null }
+        TestSupport.waitFor { home() != null }
+        c.recreate() // e.g. the phone turned: the restored home tab shows, no tab marked
+        TestSupport.waitFor { home() != null }
+        val restored = home()
+        c.get().findViewById<View>(R.id.bottom_navigation)!!.tapText(translate("dashboard_title"))
+        TestSupport.waitFor { home().let { it != null && it !== restored && "AB-1234" in it.requireView().texts() } }
+    }
+
+    @Test
     fun homeShowsTheCarAndFollowsSocketEvents() {
         TestSupport.login()
         connectSocket(server)

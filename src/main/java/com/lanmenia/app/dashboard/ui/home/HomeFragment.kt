@@ -28,6 +28,8 @@ import com.lanmenia.app.dashboard.ui.worktime.fragments.WorktimeFragment
 import com.lanmenia.app.databinding.FragmentHomeBinding
 import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.sdk.inspection.plans.struct.ListItem
+import com.lanmenia.app.sdk.socket.event.drivercarlogoff.struct.Canceled
+import com.lanmenia.app.sdk.socket.event.drivercarlogoff.struct.Started
 import com.lanmenia.app.tracker.GpsTrackerService
 import com.lanmenia.app.utils.AnalyticsUtil
 import com.lanmenia.app.utils.DataPoint
@@ -282,16 +284,16 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
                 homeViewModel.refreshData()
             }
         })
-        App.instance.socketManager.socketEventHandler.carLogOffCanceledObj.observe(viewLifecycleOwner, Observer {
+        App.instance.socketManager.socketEventHandler.carLogOffCanceledObj.observe(viewLifecycleOwner, object : Observer<Canceled> { override fun onChanged(it: Canceled?) {
             it?.apply {
                 NotificationMessageHelper.showNotification("${translate("auto_logoff")} - ${translate("canceled")}", this.toPushDescription())
             }
-        })
-        App.instance.socketManager.socketEventHandler.carLogOffStartedObj.observe(viewLifecycleOwner, Observer {
+        }})
+        App.instance.socketManager.socketEventHandler.carLogOffStartedObj.observe(viewLifecycleOwner, object : Observer<Started> { override fun onChanged(it: Started?) {
             it?.apply {
                 NotificationMessageHelper.showNotification("${translate("auto_logoff")} - ${translate("started")}", this.toPushDescription())
             }
-        })
+        }})
 
         inspectionsViewModel.inspectionsList.observe(viewLifecycleOwner, Observer {
             binding.inspectionsView.root.visibility=View.VISIBLE
