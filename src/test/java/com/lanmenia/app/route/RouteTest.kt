@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
 import com.lanmenia.app.R
@@ -21,6 +24,7 @@ import com.lanmenia.app.dashboard.ui.planning.choose_status.ChooseStatusDialog
 import com.lanmenia.app.dashboard.ui.planning.details.RoutePlacesAdapter
 import com.lanmenia.app.dashboard.ui.planning.details.RoutePlanningDetailsActivity
 import com.lanmenia.app.dashboard.ui.route.RouteFragment
+import com.lanmenia.app.dashboard.ui.route.RouteViewModel
 import com.lanmenia.app.dashboard.ui.route.RoutesAdapter
 import com.lanmenia.app.dashboard.ui.route.addfield.AddAutocompleteActivity
 import com.lanmenia.app.dashboard.ui.route.changetype.ChangeTypeActivity
@@ -93,12 +97,34 @@ class RouteTest {
 
     private fun daysAgo(n: Int) = Calendar.getInstance().apply { add(Calendar.DATE, -n) }
 
-    /** Opens the range picker from the date bar and applies a range, as its apply button does. */
+    /** Opens the range picker from the date bar (it shows the selected month), taps the range's days and Apply. */
     private fun pick(f: RouteFragment, start: Calendar, end: Calendar?) {
+        val selected = ViewModelProvider(f)[RouteViewModel::class.java].selectedStartCalendar.clone() as Calendar
         TestSupport.tap(f.requireView().findViewById(R.id.indicator))
-        assertTrue(f.datePickerDialog.isAdded)
-        f.onApplyClicked(start, end)
+        val dialog = f.datePickerDialog.requireView()
+        val calendar = dialog.findViewById<RecyclerView>(R.id.calendar_view)!!
+        TestSupport.waitFor { calendar.childCount > 0 }
+        val shown = (calendar.layoutManager as GridLayoutManager).let { it.findFirstCompletelyVisibleItemPosition()..it.findLastCompletelyVisibleItemPosition() }
+        assertTrue(calendar.monthTitle(selected) in shown && calendar.dayPosition(selected) in shown)
+        TestSupport.tap(calendar.holderAt(calendar.dayPosition(start)))
+        end?.let { TestSupport.tap(calendar.holderAt(calendar.dayPosition(it))) }
+        // Apply acts on the finger's down (a touch listener, no click listener)
+        val apply = dialog.findViewById<View>(R.id.apply)!!
+        assertTrue(apply.isShown && apply.width > 0 && apply.height > 0)
+        apply.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, apply.width / 2f, apply.height / 2f, 0))
+        TestSupport.waitFor { !f.datePickerDialog.isAdded }
     }
+
+    /** Adapter position of the calendar's title of the month of [c] (the last month is today's). */
+    private fun RecyclerView.monthTitle(c: Calendar): Int {
+        val now = Calendar.getInstance()
+        val titles = (0 until adapter!!.itemCount).filter { adapter!!.getItemViewType(it) == R.layout.calendar_month_view }
+        return titles[titles.size - 1 - (now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) - c.get(Calendar.YEAR) * 12 - c.get(Calendar.MONTH))]
+    }
+
+    /** Adapter position of the calendar's cell of the day [c]. */
+    private fun RecyclerView.dayPosition(c: Calendar): Int = (monthTitle(c) until adapter!!.itemCount)
+        .filter { adapter!!.getItemViewType(it) == R.layout.calendar_day_view }[c.get(Calendar.DAY_OF_MONTH) - 1]
 
     private fun startedFrom(a: Activity): Intent = shadowOf(a).nextStartedActivity
 

@@ -63,9 +63,10 @@ class CalendarPicker @JvmOverloads constructor(context: Context, attrs: Attribut
         build()
     }
 
+    /** Shows the date's month from its title down; the date itself may lie after the range's end (today). */
     fun scrollToDate(date: Date) {
-        val index = items.indexOfFirst { it is CalendarEntity.Day && sameDay(it.date, date) }
-        if (index >= 0) scrollToPosition(index)
+        val index = items.indexOf(CalendarEntity.Month(SimpleDateFormat("LLLL yyyy", locale).format(date)))
+        if (index >= 0) (layoutManager as GridLayoutManager).scrollToPositionWithOffset(index, 0)
     }
 
     private fun calendar(date: Date) = Calendar.getInstance().apply { time = date }
