@@ -162,6 +162,9 @@ class RouteTest {
         TestSupport.waitFor { map.polylines.isNotEmpty() }
         assertEquals(2, map.markers.size)
         assertTrue(d.findViewById<TextView>(R.id.name)!!.text.isNotEmpty())
+        // the distance shows its unit once, in the total ("43 km"); the unit's own view stays hidden
+        val unit = d.findViewById<TextView>(R.id.distance_measure)!!
+        assertTrue(d.findViewById<TextView>(R.id.total_distance)!!.text.endsWith(" ${unit.text}") && !unit.isShown)
         val rows = d.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { rows.adapter != null }
         TestSupport.tap(rows.holderAt(0).findViewById<View>(R.id.text)!!)
@@ -310,6 +313,15 @@ class RouteTest {
 
     private fun tourDetails() = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java,
         Intent(App.instance, RoutePlanningDetailsActivity::class.java).putExtra("routeIdExtra", 201)).setup().get()
+
+    @Test
+    fun destinationDetailsBackShowsBesideTheExpandedPanel() {
+        val tour = tourDetails()
+        TestSupport.tap(placeRows(tour)(2).itemView)
+        val d = Robolectric.buildActivity(DestinationDetailsActivity::class.java, startedFrom(tour)).setup().get()
+        TestSupport.tap(d.findViewById(R.id.back))
+        assertTrue(d.isFinishing)
+    }
 
     @Test
     fun destinationPhotoAndFileUpload() {
