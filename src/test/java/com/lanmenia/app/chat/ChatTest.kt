@@ -122,7 +122,7 @@ class ChatTest {
         assertEquals("1", r.row(0).binding.unreadCount.text.toString())
         assertEquals(View.VISIBLE, r.row(0).binding.unreadCount.visibility)
         val badge = a.findViewById<View>(R.id.bottom_navigation)!!.findViewById<android.view.ViewGroup>(R.id.message)!!
-            .let { n -> (0 until n.childCount).map { n.getChildAt(it) }.filterIsInstance<android.widget.TextView>().single() }
+            .let { n -> (0 until n.childCount).map { n.getChildAt(it) }.filterIsInstance<android.widget.TextView>().last() } // the tab's word, then its badge
         waitFor { badge.visibility == View.VISIBLE && badge.text.toString() == "1" }
     }
 
@@ -151,6 +151,9 @@ class ChatTest {
         val chat = openChat(a, r, 1)
         waitFor { items(chat).count { it.type != ChatItem.Type.DATE } == 100 }
         assertEquals("Newer 99", items(chat)[0].item.text)
+        // a run of one member's messages shows the avatar once; the others keep its place beside the text, not above it
+        val hidden = (0..2).map { chat.binding.recycler.holder(it) as ChatAdapter.MemberTextViewHolder }.first { it.binding.icon.root.visibility == View.INVISIBLE }
+        assertEquals(hidden.binding.icon.root.top, (hidden.binding.text.parent as View).top)
         assertEquals(ChatItem.Type.DATE, items(chat).last().type)
         waitFor { conversation(1).getJSONObject("\$read").optInt("11") == server.messages(1).last().optInt("id") }
         chat.binding.recycler.holder(items(chat).size - 1)
