@@ -161,19 +161,26 @@ class FormsTest {
         val doc = Uri.parse("content://lanmenia.picked/waybill.pdf")
         ShadowContentResolver.registerProviderInternal("lanmenia.picked", PickedFiles())
         shadowOf(form.contentResolver).registerInputStream(doc, "waybill 1".byteInputStream())
+        val draft = Uri.parse("content://lanmenia.picked/draft.pdf")
+        shadowOf(form.contentResolver).registerInputStream(draft, "draft".byteInputStream())
         val page = form.supportFragmentManager.fragments.filterIsInstance<FormFragment>().single()
-        for ((button, picked) in listOf(R.id.gallery to Uri.fromFile(photo), R.id.file to doc)) {
+        for ((button, picked) in listOf(R.id.gallery to Uri.fromFile(photo), R.id.file to doc, R.id.file to draft)) {
             TestSupport.tap(form.findViewById<View>(R.id.add_attachment)!!.onScreen())
             TestSupport.tap(page.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last().requireView().findViewById(button))
             shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
             waitFor { server.items("files").any { it.optString("file_name") == picked.lastPathSegment } }
         }
-        waitFor { "waybill.pdf" in form.allTexts() }
+        waitFor { "draft.pdf" in form.allTexts() }
+        assertTrue(listOf("Photo", "Invoice", "waybill.pdf").all { it in form.allTexts() })
+        // The draft is deleted by its row's Delete, and its row is gone.
+        TestSupport.tap((form.text("draft.pdf").parent.parent.parent.parent as View).findViewById<View>(R.id.delete)!!.onScreen())
+        waitFor { "draft.pdf" !in form.allTexts() }
+        TestSupport.screenshot(form, "form-attachments")
         val nav = form.findViewById<View>(com.lanmenia.ui.R.id.next)!!
         TestSupport.tap(nav)
         waitFor { "SIA Beta" in form.allTexts() && form.overviewShown() }
         TestSupport.tap(form.findViewById(com.lanmenia.ui.R.id.prev))
-        waitFor { "waybill.pdf" in form.allTexts() }
+        waitFor { page.binding.progress.visibility != View.VISIBLE && "waybill.pdf" in form.allTexts() }
         assertEquals(listOf("Straps", "Cover"), root.find { it is CheckBox && it.isChecked && it.parent.parent.let { p -> "Extras" in (p as View).texts() } }.map { (it as CheckBox).text })
         assertTrue(listOf("Ten pallets", "SIA Beta").all { it in form.allTexts() })
         TestSupport.tap(nav)
@@ -186,7 +193,7 @@ class FormsTest {
         val saved = server.items("formsFilled").single { it.optInt("formId") == 5 }
         assertEquals(2, saved.optInt("clientId"))
         val values = saved.getJSONArray("values").toString()
-        assertTrue("-1" !in values && listOf("Straps", "Cover", "cargo.png", "waybill.pdf").all { it in values })
+        assertTrue("-1" !in values && "draft.pdf" !in values && listOf("Straps", "Cover", "cargo.png", "waybill.pdf").all { it in values })
         val (a, r) = formsTab()
         waitFor { "Pickup report" in a.allTexts() }
         TestSupport.tap(a.window.decorView.find { it.parent == r && "Pickup report" in it.texts() }.first())

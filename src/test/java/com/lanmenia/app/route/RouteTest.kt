@@ -1,6 +1,7 @@
 package com.lanmenia.app.route
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,6 +14,11 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.lanmenia.app.R
 import com.lanmenia.app.TestSupport
 import com.lanmenia.app.app.App
+import com.lanmenia.app.chat.ChatTest
+import com.lanmenia.app.inspections.find
+import com.lanmenia.app.inspections.idle
+import com.lanmenia.app.inspections.onScreen
+import com.lanmenia.app.inspections.texts
 import com.lanmenia.app.dashboard.ui.DashboardActivity
 import com.lanmenia.app.dashboard.ui.planning.RoutePlanningFragment
 import com.lanmenia.app.dashboard.ui.planning.destination.DestinationDetailsActivity
@@ -285,7 +291,7 @@ class RouteTest {
     private fun tourDetails() = Robolectric.buildActivity(RoutePlanningDetailsActivity::class.java,
         Intent(App.instance, RoutePlanningDetailsActivity::class.java).putExtra("routeIdExtra", 201)).setup().get()
 
-    @Test
+    @Test @Config(shadows = [ChatTest.TypedDownloads::class])
     fun destinationPhotoAndFileUpload() {
         val tour = tourDetails()
         TestSupport.tap(placeRows(tour)(2).itemView)
@@ -307,6 +313,23 @@ class RouteTest {
         pickAttachment(d, R.id.file, Intent().setData(android.net.Uri.parse("content://documents/plan.txt")))
         TestSupport.waitFor { placeFiles().length() == 2 }
         assertEquals("load plan", String(server.fileBytes(placeFiles().getJSONObject(1).getJSONObject("file").optInt("id"))!!))
+        // the document opens by a tap on its row: downloaded from the server, then shown by a viewer
+        val viewer = android.content.ComponentName("viewer", "viewer.View")
+        shadowOf(d.packageManager).run { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer,
+            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") }) }
+        val row = { TestSupport.waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(); "plan.txt" in list.texts() }; list.find { it.id == R.id.text_container && "plan.txt" in it.texts() }.single().parent as View }
+        TestSupport.tap(row().findViewById<View>(R.id.text_container)!!.onScreen())
+        val id = d.getLastDownloadFileId()!!
+        val request = shadowOf(shadowOf(d.getSystemService(DownloadManager::class.java)).getRequest(id))
+        java.io.File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(java.net.URL(request.uri.toString()).readBytes()) }
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        d.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)); idle()
+        val view = shadowOf(d).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "load plan", view.action to d.contentResolver.openInputStream(view.data!!)!!.reader().readText())
+        // and is deleted by its row's Delete
+        TestSupport.screenshot(d, "destination-files")
+        TestSupport.tap(row().findViewById<View>(R.id.delete)!!.onScreen())
+        TestSupport.waitFor { placeFiles().length() == 1 && "plan.txt" !in list.texts() }
     }
 
     /** Adds an attachment as a user does: Add, the kind in the dialog, then what the picker returns. */

@@ -1,9 +1,10 @@
 package com.lanmenia.app.dashboard.ui.customforms.newform.fragments
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CheckBox
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmenia.app.R
 import com.lanmenia.app.dashboard.ui.customforms.newform.model.Client
@@ -83,6 +84,10 @@ class FormAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             notifyItemChanged(index, items[index].client)
         }
     }
+
+    // Rows are never recycled, and a list animator keeps a non-recyclable row that it animated
+    // out as a child for good: a deleted attachment's row would stay in the list.
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) { recyclerView.itemAnimator = null }
 
     override fun getItemViewType(position: Int) = items[position].type.ordinal
 
@@ -211,6 +216,11 @@ class FormAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(item: Item, clickListener: OnItemClickListener) {
             this.item = item
+            // A template's image field has no image to show, open or delete: only its name.
+            val field = item.attachment.id == -1
+            binding.root.findViewById<TextView>(R.id.title)!!.apply { text = item.field.name; isVisible = field }
+            binding.image.isVisible = !field
+            binding.delete.isVisible = !field
             binding.setImageUri(item.attachment.url)
             binding.image.setOnClickListener { clickListener.onAttachmentClick(item) }
             binding.delete.setOnClickListener { clickListener.onAttachmentDelete(item, this) }
@@ -224,10 +234,12 @@ class FormAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(item: Item, clickListener: OnItemClickListener) {
             this.item = item
-            binding.setData(item.attachment)
-            binding.setSize(TextUtils.formatFileSize((item.attachment.size ?: 0).toLong()))
-            binding.delete.visibility = View.VISIBLE
-            binding.textContainer.setOnClickListener { clickListener.onAttachmentClick(item) }
+            // A template's file field has no file to open or delete: only its name.
+            val field = item.attachment.id == -1
+            binding.setData(if (field) item.attachment.copy(name = item.field.name) else item.attachment)
+            binding.setSize(if (field) null else TextUtils.formatFileSize((item.attachment.size ?: 0).toLong()))
+            binding.delete.isVisible = !field
+            binding.textContainer.setOnClickListener { if (!field) clickListener.onAttachmentClick(item) }
             binding.delete.setOnClickListener { clickListener.onAttachmentDelete(item, this) }
         }
     }
