@@ -175,7 +175,6 @@ class FormsTest {
         // The draft is deleted by its row's Delete, and its row is gone.
         TestSupport.tap((form.text("draft.pdf").parent.parent.parent.parent as View).findViewById<View>(R.id.delete)!!.onScreen())
         waitFor { "draft.pdf" !in form.allTexts() }
-        TestSupport.screenshot(form, "form-attachments")
         val nav = form.findViewById<View>(com.lanmenia.ui.R.id.next)!!
         TestSupport.tap(nav)
         waitFor { "SIA Beta" in form.allTexts() && form.overviewShown() }

@@ -327,7 +327,6 @@ class RouteTest {
         val view = shadowOf(d).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "load plan", view.action to d.contentResolver.openInputStream(view.data!!)!!.reader().readText())
         // and is deleted by its row's Delete
-        TestSupport.screenshot(d, "destination-files")
         TestSupport.tap(row().findViewById<View>(R.id.delete)!!.onScreen())
         TestSupport.waitFor { placeFiles().length() == 1 && "plan.txt" !in list.texts() }
     }
