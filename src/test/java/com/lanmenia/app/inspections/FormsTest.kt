@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.lanmenia.app.dashboard.dashboard
 import com.lanmenia.app.dashboard.tab
+import com.lanmenia.app.dashboard.tapOnScreen
 import com.lanmenia.app.dashboard.ui.DashboardActivity
 import com.lanmenia.app.dashboard.ui.home.HomeFragment
 import com.lanmenia.app.utils.DateUtil
@@ -165,7 +166,7 @@ class FormsTest {
         shadowOf(form.contentResolver).registerInputStream(draft, "draft".byteInputStream())
         val page = form.supportFragmentManager.fragments.filterIsInstance<FormFragment>().single()
         for ((button, picked) in listOf(R.id.gallery to Uri.fromFile(photo), R.id.file to doc, R.id.file to draft)) {
-            TestSupport.tap(form.findViewById<View>(R.id.add_attachment)!!.onScreen())
+            tapOnScreen(form.findViewById<View>(R.id.add_attachment)!!)
             TestSupport.tap(page.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last().requireView().findViewById(button))
             shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
             waitFor { server.items("files").any { it.optString("file_name") == picked.lastPathSegment } }
@@ -173,7 +174,7 @@ class FormsTest {
         waitFor { "draft.pdf" in form.allTexts() }
         assertTrue(listOf("Photo", "Invoice", "waybill.pdf").all { it in form.allTexts() })
         // The draft is deleted by its row's Delete, and its row is gone.
-        TestSupport.tap((form.text("draft.pdf").parent.parent.parent.parent as View).findViewById<View>(R.id.delete)!!.onScreen())
+        tapOnScreen((form.text("draft.pdf").parent.parent.parent.parent as View).findViewById<View>(R.id.delete)!!)
         waitFor { "draft.pdf" !in form.allTexts() }
         val nav = form.findViewById<View>(com.lanmenia.ui.R.id.next)!!
         TestSupport.tap(nav)

@@ -17,8 +17,8 @@ import com.lanmenia.app.app.App
 import com.lanmenia.app.chat.ChatTest
 import com.lanmenia.app.inspections.find
 import com.lanmenia.app.inspections.idle
-import com.lanmenia.app.inspections.onScreen
 import com.lanmenia.app.inspections.texts
+import com.lanmenia.app.dashboard.tapOnScreen
 import com.lanmenia.app.dashboard.ui.DashboardActivity
 import com.lanmenia.app.dashboard.ui.planning.RoutePlanningFragment
 import com.lanmenia.app.dashboard.ui.planning.destination.DestinationDetailsActivity
@@ -318,16 +318,16 @@ class RouteTest {
         shadowOf(d.packageManager).run { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer,
             android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") }) }
         val row = { TestSupport.waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(); "plan.txt" in list.texts() }; list.find { it.id == R.id.text_container && "plan.txt" in it.texts() }.single().parent as View }
-        TestSupport.tap(row().findViewById<View>(R.id.text_container)!!.onScreen())
+        tapOnScreen(row().findViewById<View>(R.id.text_container)!!)
         val id = d.getLastDownloadFileId()!!
         val request = shadowOf(shadowOf(d.getSystemService(DownloadManager::class.java)).getRequest(id))
         java.io.File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(java.net.URL(request.uri.toString()).readBytes()) }
         request.status = DownloadManager.STATUS_SUCCESSFUL
         d.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)); idle()
         val view = shadowOf(d).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "load plan", view.action to d.contentResolver.openInputStream(view.data!!)!!.reader().readText())
+        assertEquals(Intent.ACTION_VIEW to "load plan", view.action to d.contentResolver.openInputStream(view.data!!)!!.use { it.reader().readText() })
         // and is deleted by its row's Delete
-        TestSupport.tap(row().findViewById<View>(R.id.delete)!!.onScreen())
+        tapOnScreen(row().findViewById<View>(R.id.delete)!!)
         TestSupport.waitFor { placeFiles().length() == 1 && "plan.txt" !in list.texts() }
     }
 
