@@ -227,7 +227,8 @@ class RouteTest {
         TestSupport.waitFor { week.adapter?.itemCount == 7 }
         TestSupport.tap(a.findViewById<View>(R.id.autoSwitch)!!)
         TestSupport.waitFor { server.items("users").first { it.optInt("id") == 11 }.optJSONObject("\$drivingLog")?.optBoolean("automaticRouting") == true }
-        TestSupport.tap(week.holderAt(0))
+        // the switch's reply lays the week out again: the tap lands once the row stays shown
+        TestSupport.waitFor { runCatching { TestSupport.tap(week.holderAt(0)) }.isSuccess }
         val w = Robolectric.buildActivity(WorkPeriodsActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         val periods = w.findViewById<RecyclerView>(R.id.recycler)!!
         assertEquals(1, periods.adapter!!.itemCount)
