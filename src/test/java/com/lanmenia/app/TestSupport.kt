@@ -59,4 +59,18 @@ object TestSupport {
         root.draw(Canvas(bitmap))
         File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Plays the download manager's part for download [id] (fetches what the server serves, tells the app), with an
+     *  installed text viewer; returns the activity the app then starts. */
+    fun finishDownload(a: Activity, id: Long): android.content.Intent {
+        val viewer = android.content.ComponentName("viewer", "viewer.View")
+        shadowOf(a.packageManager).run { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer,
+            android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataType("text/plain") }) }
+        val request = shadowOf(shadowOf(a.getSystemService(android.app.DownloadManager::class.java)).getRequest(id))
+        File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(java.net.URL(request.uri.toString()).readBytes()) }
+        request.status = android.app.DownloadManager.STATUS_SUCCESSFUL
+        a.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(a).nextStartedActivity
+    }
 }

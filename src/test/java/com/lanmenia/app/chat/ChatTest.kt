@@ -279,17 +279,9 @@ class ChatTest {
         assertEquals(4 to 3, sent.width to sent.height)
         assertEquals("load list", String(server.fileBytes(fileId)!!))
         waitFor { items(chat).any { it.type == ChatItem.Type.DOCUMENT } && items(chat).any { it.type == ChatItem.Type.IMAGE } }
-        val viewer = android.content.ComponentName("viewer", "viewer.View")
-        shadowOf(chat.packageManager).run { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer,
-            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") }) }
         tap((chat.binding.recycler.holder(items(chat).indexOfFirst { it.type == ChatItem.Type.DOCUMENT }) as ChatAdapter.UserDocumentViewHolder).binding.mainL)
         // The download manager fetches the file the server serves into the destination the app chose, and tells the app.
-        val id = chat.getLastDownloadFileId()!!
-        val request = shadowOf(shadowOf(chat.getSystemService(DownloadManager::class.java)).getRequest(id))
-        java.io.File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(java.net.URL(request.uri.toString()).readBytes()) }
-        request.status = DownloadManager.STATUS_SUCCESSFUL
-        chat.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)); idle()
-        val view = shadowOf(chat).nextStartedActivity
+        val view = TestSupport.finishDownload(chat, chat.getLastDownloadFileId()!!)
         assertEquals(Intent.ACTION_VIEW to "text/plain", view.action to view.type)
         assertEquals("load list", chat.contentResolver.openInputStream(view.data!!)!!.reader().readText())
     }

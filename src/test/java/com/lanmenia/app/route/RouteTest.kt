@@ -353,17 +353,9 @@ class RouteTest {
         TestSupport.waitFor { placeFiles().length() == 2 }
         assertEquals("load plan", String(server.fileBytes(placeFiles().getJSONObject(1).getJSONObject("file").optInt("id"))!!))
         // the document opens by a tap on its row: downloaded from the server, then shown by a viewer
-        val viewer = android.content.ComponentName("viewer", "viewer.View")
-        shadowOf(d.packageManager).run { addActivityIfNotPresent(viewer); addIntentFilterForActivity(viewer,
-            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") }) }
         val row = { TestSupport.waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(); "plan.txt" in list.texts() }; list.find { it.id == R.id.text_container && "plan.txt" in it.texts() }.single().parent as View }
         tapOnScreen(row().findViewById<View>(R.id.text_container)!!)
-        val id = d.getLastDownloadFileId()!!
-        val request = shadowOf(shadowOf(d.getSystemService(DownloadManager::class.java)).getRequest(id))
-        java.io.File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(java.net.URL(request.uri.toString()).readBytes()) }
-        request.status = DownloadManager.STATUS_SUCCESSFUL
-        d.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)); idle()
-        val view = shadowOf(d).nextStartedActivity
+        val view = TestSupport.finishDownload(d, d.getLastDownloadFileId()!!)
         assertEquals(Intent.ACTION_VIEW to "load plan", view.action to d.contentResolver.openInputStream(view.data!!)!!.use { it.reader().readText() })
         // and is deleted by its row's Delete
         tapOnScreen(row().findViewById<View>(R.id.delete)!!)
