@@ -592,8 +592,9 @@ internal class Rpc(private val srv: StubServer) {
                 srv.all("fieldValues").objs().filter { it.optLong("route_id") == v.optLong("route_id") && it.optString("field_name") == v.optString("field_name") }
                     .forEach { srv.remove("fieldValues", it) }
                 srv.all("fieldValues").put(o(2037, "field_name" to v.optString("field_name"), "route_id" to v.optLong("route_id"), "value" to v.optString("value")))
-                if (v.optString("field_name") == "explanation")
-                    srv.all("routes").objs().firstOrNull { it.optLong("id") == v.optLong("route_id") }?.put("explanation", v.optString("value"))
+                val route = srv.all("routes").objs().firstOrNull { it.optLong("id") == v.optLong("route_id") }
+                if (v.optString("field_name") == "explanation") route?.put("explanation", v.optString("value"))
+                if (v.optString("field_name") == "type") route?.put("priv", v.optString("value") == "private")
             }; null
         },
         "Routes\\Fields\\Autocomplete__Get" to {

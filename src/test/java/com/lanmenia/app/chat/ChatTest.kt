@@ -134,7 +134,7 @@ class ChatTest {
         assertEquals(2, r.row(1).binding.data!!.conversationId)
         longPress(r.row(1).binding.root)
         click(f.dialog<ConversationOptionsDialog>().view, R.id.favorites_button)
-        waitFor { r.row(0).binding.data!!.conversationId == 2 && r.row(0).binding.favourite.visibility == View.VISIBLE }
+        waitFor { r.row(0).binding.data!!.conversationId == 2 && r.row(0).binding.favourite.let { it.isShown && it.width > 0 } }
         assertEquals(11, conversation(2).getJSONArray("\$favorites").getInt(0))
         longPress(r.row(0).binding.root)
         click(f.dialog<ConversationOptionsDialog>().view, R.id.delete_button)

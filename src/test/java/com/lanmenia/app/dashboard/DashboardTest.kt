@@ -1,5 +1,6 @@
 package com.lanmenia.app.dashboard
 
+import com.lanmenia.app.inspections.onScreen
 import android.content.Intent
 import android.graphics.Color
 import androidx.cardview.widget.CardView
@@ -79,12 +80,7 @@ fun View.tapText(text: String) {
 /** Lets a frame pass (the screen as the user sees it is laid out), scrolls the view onto it and taps it through TestSupport.tap. */
 fun tapOnScreen(v: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-    // a screen may lay itself out again after the scroll (replies arrive on other threads): scroll until the view stays on it
-    runCatching { TestSupport.waitFor(10_000) {
-        (v.isShown && v.getGlobalVisibleRect(android.graphics.Rect())).also { on -> if (!on) v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true) }
-    } }
-    TestSupport.tap(v)
+    TestSupport.tap(v.onScreen())
 }
 
 /** Lets the click handlers' 500 ms debounce pass, as on a device long running (their last tap time outlives a test). */

@@ -66,8 +66,16 @@ class FormsTest {
 
     @Test
     fun templateIsPickedAndItsFieldsShown() {
+        // a list longer than the screen: the add button stays in reach over it
+        template(2, "Fuel receipt")
+        repeat(12) { filled(11, 2, System.currentTimeMillis() - 40 * 86_400_000L - it * 60_000L, "Receipt $it") }
         TestSupport.login()
-        val a = Robolectric.buildActivity(ChooseFormActivity::class.java).setup().get()
+        val (tab, list) = formsTab()
+        waitFor { (list.adapter?.itemCount ?: 0) > 12 }
+        assertTrue(list.computeVerticalScrollRange() > list.height)
+        TestSupport.tap(tab.findViewById<View>(R.id.forms_floating))
+        val a = Robolectric.buildActivity(ChooseFormActivity::class.java, generateSequence { shadowOf(tab).nextStartedActivity }
+            .first { it.component!!.className == ChooseFormActivity::class.java.name }).setup().get()
         waitFor { "Delivery report" in a.allTexts() }
         TestSupport.tap(a.window.decorView.find { it.parent is RecyclerView && "Delivery report" in it.texts() }.first())
         val form = Robolectric.buildActivity(NewFormActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
@@ -168,10 +176,12 @@ class FormsTest {
         for ((button, picked) in listOf(R.id.gallery to Uri.fromFile(photo), R.id.file to doc, R.id.file to draft)) {
             tapOnScreen(form.findViewById<View>(R.id.add_attachment)!!)
             TestSupport.tap(page.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last().requireView().findViewById(button))
+            val rows = page.binding.recycler.adapter!!.itemCount
             shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
-            waitFor { server.items("files").any { it.optString("file_name") == picked.lastPathSegment } }
+            // the next tap waits for the form to show the upload's row (the reply lays the form out again)
+            waitFor { page.binding.recycler.adapter!!.itemCount > rows }
         }
-        waitFor { "draft.pdf" in form.allTexts() }
+        assertTrue(listOf("cargo.png", "waybill.pdf", "draft.pdf").all { n -> server.items("files").any { it.optString("file_name") == n } })
         assertTrue(listOf("Photo", "Invoice", "waybill.pdf").all { it in form.allTexts() })
         // The draft is deleted by its row's Delete, and its row is gone.
         tapOnScreen((form.text("draft.pdf").parent.parent.parent.parent as View).findViewById<View>(R.id.delete)!!)

@@ -218,6 +218,9 @@ class RouteTest {
         TestSupport.waitFor { c.isFinishing }
         assertEquals(2, server.items("fieldValues").count { it.optString("value") == "SIA Gamma" })
         assertEquals(2, server.items("fieldValues").count { it.optString("value") == "private" })
+        // back on the route tab the header counts both as private
+        f.onResume()
+        TestSupport.waitFor { f.headerFragment!!.requireView().findViewById<View>(R.id.km_to)!!.findViewById<TextView>(R.id.time)!!.text.toString() == "2" }
     }
 
     @Test
@@ -225,15 +228,18 @@ class RouteTest {
         val a = Robolectric.buildActivity(DrivingLogActivity::class.java).setup().get()
         val week = a.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { week.adapter?.itemCount == 7 }
+        val shownWeek = week.adapter
         TestSupport.tap(a.findViewById<View>(R.id.autoSwitch)!!)
-        TestSupport.waitFor { server.items("users").first { it.optInt("id") == 11 }.optJSONObject("\$drivingLog")?.optBoolean("automaticRouting") == true }
-        // the switch's reply lays the week out again: the tap lands once the row stays shown
-        TestSupport.waitFor { runCatching { TestSupport.tap(week.holderAt(0)) }.isSuccess }
+        // the switch's reply loads the week again: the day is tapped on the new list
+        TestSupport.waitFor { week.adapter !== shownWeek && week.adapter!!.itemCount == 7 }
+        assertTrue(server.items("users").first { it.optInt("id") == 11 }.getJSONObject("\$drivingLog").optBoolean("automaticRouting"))
+        tapOnScreen(week.holderAt(0))
         val w = Robolectric.buildActivity(WorkPeriodsActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         val periods = w.findViewById<RecyclerView>(R.id.recycler)!!
         assertEquals(1, periods.adapter!!.itemCount)
-        TestSupport.tap(w.findViewById<View>(R.id.floating)!!)
-        TestSupport.tap(w.findViewById<View>(R.id.floating)!!)
+        repeat(3) { TestSupport.tap(w.findViewById<View>(R.id.floating)!!) }
+        // a period is removed by its own control
+        tapOnScreen(periods.holderAt(3).findViewById<View>(R.id.close)!!)
         assertEquals(3, periods.adapter!!.itemCount)
         val save = { TestSupport.tap(w.findViewById<View>(R.id.save_button)!!.findViewById(com.lanmenia.ui.R.id.buttonL)) }
         // the second period's start picked at 16:00 overlaps the first (8:00-17:00): the server refuses, the banner shows
@@ -342,8 +348,11 @@ class RouteTest {
         // a photo from the gallery: decoded, re-encoded and uploaded
         val photo = java.io.File(d.cacheDir, "photo.png").apply { outputStream().use {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        val rows = list.adapter!!.itemCount
         pickAttachment(d, R.id.gallery, Intent().setData(android.net.Uri.fromFile(photo)))
-        TestSupport.waitFor { placeFiles().length() == 1 }
+        // the next tap waits for the details to show the photo (the reply lays the list out again)
+        TestSupport.waitFor { list.adapter!!.itemCount > rows }
+        assertEquals(1, placeFiles().length())
         val uploaded = server.fileBytes(placeFiles().getJSONObject(0).getJSONObject("file").optInt("id"))!!
         assertEquals(4, android.graphics.BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).width)
         // a document from the file picker: uploaded by its Uri as it is
