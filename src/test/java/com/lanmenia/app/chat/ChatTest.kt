@@ -196,6 +196,8 @@ class ChatTest {
         assertTrue(empty.width > 0 && empty.composition != null)
         tap((search.parent as View).findViewById(R.id.appbar_back))
         assertTrue(!search.isShown && !direct.isFinishing)
+        // the next search waits for the whole list to show again (its reply could otherwise come last)
+        waitFor { contacts.isShown && !empty.isShown && direct.findViewById<View>(R.id.progress)!!.visibility != View.VISIBLE }
         tap(direct.findViewById(R.id.appbar_search))
         tap(search); search.setText("CD")
         waitFor { contacts.adapter?.itemCount == 1 }

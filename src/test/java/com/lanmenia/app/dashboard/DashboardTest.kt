@@ -171,6 +171,7 @@ class DashboardTest {
         val s = Robolectric.buildActivity(SelectCarActivity::class.java, nextStarted()).setup()
         val root = s.get().window.decorView
         TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 3 }
+        TestSupport.tap(s.get().findViewById(R.id.appbar_search))
         s.get().findViewById<EditText>(R.id.search_text)!!.setText("EF")
         TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 1 }
         root.tapText("EF-9012")
