@@ -184,6 +184,18 @@ class RouteTest {
     }
 
     @Test
+    fun routePointsThatComeBeforeTheMapAreDrawnWhenItIsReady() {
+        TestSupport.disconnectSocket(server)
+        val c = Robolectric.buildActivity(RouteDetailsActivity::class.java, Intent(App.instance, RouteDetailsActivity::class.java)
+            .putExtra("details_obj", com.lanmenia.app.dashboard.ui.route.models.RouteDetail(routeId = 7002L))).create().start()
+        val point = { lat: Double -> """{"_t":1142,"coord":{"_t":1145,"lat":$lat,"lng":24.1},"speed":50,"ts":1}""" }
+        App.instance.socketManager.socketEventHandler.currentRoutePoints.value =
+            com.lanmenia.app.sdk.socket.routes.struct.GetPointsRe.cast(JSONObject("""{"_t":1143,"items":[${point(56.9)},${point(56.7)}]}"""))
+        c.resume().visible()
+        TestSupport.waitFor { (c.get().supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map.polylines.isNotEmpty() }
+    }
+
+    @Test
     fun changeTypeOfSeveralRoutesWithAnAddedAutocompleteValue() {
         val (f, recycler) = routeTab()
         pick(f, daysAgo(2), Calendar.getInstance())

@@ -52,6 +52,7 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
     private var map: GoogleMap? = null
 
     private lateinit var viewModel: RouteDetailsViewModel
+    private var pendingPoints: List<LatLng>? = null
     private lateinit var changeTypeViewModel: ChangeTypeViewModel
     private lateinit var binding: ActivityRouteDetailsBinding
 
@@ -176,8 +177,7 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
             binding.distanceL.distanceMeasure.text = it
         })
 
-        // Points that arrive before onMapReady are dropped by addPolyline's null-map check and not
-        // redrawn when the map becomes ready.
+        // Points that arrive before onMapReady are kept by addPolyline and drawn once the map is ready.
         viewModel.mapPoints.observe(this, Observer {
             if (it?.isNotEmpty() == true)
                 addPolyline(it)
@@ -224,8 +224,12 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
     private fun addPolyline(routePoints: List<LatLng>?) {
         // Each call with points adds another polyline and two more markers without removing
         // earlier ones, so repeated mapPoints updates stack overlays.
-        if (routePoints.isNullOrEmpty() || map == null)
+        if (routePoints.isNullOrEmpty())
             return
+        if (map == null) {
+            pendingPoints = routePoints
+            return
+        }
 
         val builder = LatLngBounds.builder()
         // The cast holds only if the list is an ArrayList at runtime; drawPolyline needs
@@ -314,6 +318,7 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
 
     override fun onMapReady(p0: GoogleMap?) {
         map = p0
+        pendingPoints?.let { addPolyline(it) }
     }
 
     override fun onTripModeChange(selected: DashboardTripMode.Selected) {
