@@ -64,11 +64,12 @@ fun Activity.allTexts() = window.decorView.texts()
 fun View.clickUi() = TestSupport.tap(findViewById(com.lanmenia.ui.R.id.buttonL))
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 /** Scrolls the lists and scroll views around a view until it is on screen, as a finger would; the looper runs before each
- *  look, since a reply from another thread may lay the screen out again: the scroll is made again until the view stays. */
+ *  look, since a reply from another thread may lay the screen out again: the scroll is made again until the view stays
+ *  (a view that has left its window is given back at once). */
 fun View.onScreen(): View {
     val scroll = { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
     idle(); scroll()
-    runCatching { TestSupport.waitFor(10_000) { idle(); (isShown && getGlobalVisibleRect(android.graphics.Rect())).also { on -> if (!on) scroll() } } }
+    runCatching { TestSupport.waitFor(10_000) { idle(); !isAttachedToWindow || (isShown && getGlobalVisibleRect(android.graphics.Rect())).also { on -> if (!on) scroll() } } }
     return this
 }
 /** Taps the control that a shown text belongs to (its nearest clickable ancestor). */

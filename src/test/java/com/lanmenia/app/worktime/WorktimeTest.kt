@@ -69,6 +69,9 @@ fun pump(timeoutMs: Long = 30_000, condition: () -> Boolean) {
 
 /** Taps a control (a ui Button by its click target) as a user does: scrolled onto the screen, through TestSupport.tap. */
 fun View.click() = tapOnScreen(findViewById<View>(com.lanmenia.ui.R.id.buttonL) ?: this)
+/** Taps the control that [find] gives, looked up again while the screen builds it anew: the home card is built again when
+ *  the driver's data comes (HomeFragment replaces its worktime fragment), so a control found before that has left. */
+fun tapFound(find: () -> View) = pump { runCatching { find().click() }.isSuccess }
 fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 fun Activity.view(vararg ids: Int): View = ids.fold(window.decorView) { v, id -> v.all().drop(1).first { it.id == id } }
 fun Activity.rows(): List<View> = view(R.id.recycler).let { r -> (0 until (r as ViewGroup).childCount).map { r.getChildAt(it) } }
@@ -150,11 +153,11 @@ class WorktimeTest {
         val home = Robolectric.buildActivity(DashboardActivity::class.java, Intent()).setup()
         pump { home.get().findViewById<View>(R.id.not_started_layout)?.isShown == true && home.get().cardSettled() }
         passDebounce()
-        home.get().view(R.id.not_started_layout, R.id.bStartTimer).click()
+        tapFound { home.get().view(R.id.not_started_layout, R.id.bStartTimer) }
         val s = open(generateSequence { shadowOf(App.instance).nextStartedActivity }.last())
         assertTrue(s is StatusesActivity)
         pump { s.count() == 3 && s.rows().isNotEmpty() }
-        s.row("Loading").click()
+        tapFound { s.row("Loading") }
         pump { s.isFinishing }
         val a = server.mine().single()
         assertEquals("Loading", a.optString("name"))
@@ -170,7 +173,7 @@ class WorktimeTest {
         // the card shows its change-status button only while working, and that opens the statuses with stop
         assertFalse(home.get().view(R.id.bStartTimerL).isShown)
         passDebounce()
-        home.get().view(R.id.current_work_layout, R.id.bChangeStatus).click()
+        tapFound { home.get().view(R.id.current_work_layout, R.id.bChangeStatus) }
         val stop = open(generateSequence { shadowOf(App.instance).nextStartedActivity }.last())
         assertTrue(stop is StatusesActivity)
         pump { stop.findViewById<View>(R.id.stop_button)!!.isShown }
@@ -193,7 +196,7 @@ class WorktimeTest {
         pump { home.findViewById<View>(R.id.bViewMore)?.isShown == true }
         passDebounce()
         pump { home.findViewById<View>(R.id.bViewMore)!!.isShown && home.cardSettled() }
-        home.findViewById<View>(R.id.bViewMore)!!.click()
+        tapFound { home.findViewById<View>(R.id.bViewMore)!! }
         val w = open(shadowOf(App.instance).nextStartedActivity)
         assertTrue(w is WorktimeActivity)
         // today's list loads once or twice (onResume, and a connection-restore pulse), so each step waits for the loads to end
@@ -262,7 +265,7 @@ class WorktimeTest {
         val s = open(Intent(App.instance, StatusesActivity::class.java))
         pump { s.count() == 3 && s.rows().isNotEmpty() }
         network(false)
-        s.row("Driving").click()
+        tapFound { s.row("Driving") }
         pump { s.isFinishing }
         assertTrue(server.mine().isEmpty())
         assertEquals("Driving", kotlinx.coroutines.runBlocking { AppDatabase.getDatabase(App.instance).activityDao().getUnsent() }.single().name)
