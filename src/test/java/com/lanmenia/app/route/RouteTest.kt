@@ -1,7 +1,6 @@
 package com.lanmenia.app.route
 
 import android.app.Activity
-import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
