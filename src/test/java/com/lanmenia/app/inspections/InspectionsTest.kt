@@ -22,6 +22,7 @@ import com.lanmenia.app.dashboard.ui.inspections.edit.EditInspectionActivity
 import com.lanmenia.stubs.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.lanmenia.app.dashboard.ui.inspections.edit.fragments.CheckboxFragment
@@ -118,7 +119,9 @@ class InspectionsTest {
         TestSupport.login()
         val a = dashboard()
         waitFor { "Daily vehicle check" in a.allTexts() }
-        TestSupport.tap(a.window.decorView.find { it.id == R.id.start_inspection }.single().findViewById<View>(com.lanmenia.ui.R.id.cbButton)!!.onScreen())
+        val start = a.window.decorView.find { it.id == R.id.start_inspection }.single()
+        assertNotNull((start.parent as View).findViewById<android.widget.ImageView>(R.id.icon)!!.drawable)
+        TestSupport.tap(start.findViewById<View>(com.lanmenia.ui.R.id.cbButton)!!.onScreen())
         val started = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(DailyActivity::class.java.name, started.component!!.className)
         assertEquals(1, started.getIntExtra("schedule_id", 0))

@@ -202,6 +202,8 @@ class RouteTest {
         val drives = recycler.drives()
         recycler.holderAt(drives[0]).performLongClick()
         TestSupport.tap(recycler.holderAt(drives[1]))
+        // each chosen leg carries its mark
+        drives.forEach { val mark = recycler.holderAt(it).findViewById<View>(R.id.check)!!; assertTrue(mark.isShown && mark.width > 0) }
         TestSupport.tap(f.requireView().findViewById<View>(R.id.change_type)!!)
         val c = Robolectric.buildActivity(ChangeTypeActivity::class.java, startedFrom(f.requireActivity())).setup().get()
         val rows = c.findViewById<RecyclerView>(R.id.recycler)!!
@@ -232,6 +234,9 @@ class RouteTest {
         // back on the route tab the header counts both as private
         f.onResume()
         TestSupport.waitFor { f.headerFragment!!.requireView().findViewById<View>(R.id.km_to)!!.findViewById<TextView>(R.id.time)!!.text.toString() == "2" }
+        // and each leg shows its type's icon on the private colour
+        TestSupport.waitFor { recycler.drives().all { (recycler.holder(it) as RoutesAdapter.DistanceViewHolder).binding.iconL.let { box ->
+            box.height > 0 && (box.background as android.graphics.drawable.ColorDrawable).color == f.requireContext().getColor(R.color.dashboard_tm_private_stroke) } } }
     }
 
     @Test
