@@ -80,8 +80,11 @@ class RouteTest {
         server.items("tours").first { it.optInt("id") == 201 }.put("status", 2)
     }
 
+    private lateinit var dashboard: org.robolectric.android.controller.ActivityController<DashboardActivity>
+
     private fun routeTab(): Pair<RouteFragment, RecyclerView> {
-        val a = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val a = dashboard.get()
         TestSupport.waitFor { a.supportFragmentManager.fragments.isNotEmpty() && a.findViewById<View>(R.id.route)!!.visibility == View.VISIBLE }
         TestSupport.tap(a.findViewById(R.id.route))
         TestSupport.waitFor { a.supportFragmentManager.fragments.any { it is RouteFragment } }
@@ -232,7 +235,7 @@ class RouteTest {
         assertEquals(2, server.items("fieldValues").count { it.optString("value") == "SIA Gamma" })
         assertEquals(2, server.items("fieldValues").count { it.optString("value") == "private" })
         // back on the route tab the header counts both as private
-        f.onResume()
+        dashboard.pause().resume()
         TestSupport.waitFor { f.headerFragment!!.requireView().findViewById<View>(R.id.km_to)!!.findViewById<TextView>(R.id.time)!!.text.toString() == "2" }
         // and each leg shows its type's icon on the private colour
         TestSupport.waitFor { recycler.drives().all { (recycler.holder(it) as RoutesAdapter.DistanceViewHolder).binding.iconL.let { box ->
