@@ -183,6 +183,9 @@ class DashboardTest {
         TestSupport.waitFor { "EF-9012" in again.window.decorView.texts() }
         again.window.decorView.tapText("remove_vehicle")
         TestSupport.waitFor { !car(103).has("\$driverId") }
+        // with no vehicle left the screen offers to go on without one
+        again.window.decorView.tapText(translate("continue"))
+        TestSupport.waitFor { again.isFinishing }
     }
 
     @Test
