@@ -1,6 +1,5 @@
 package com.lanmenia.app.dashboard
 
-import com.lanmenia.app.inspections.onScreen
 import android.content.Intent
 import android.graphics.Color
 import androidx.cardview.widget.CardView
@@ -27,6 +26,7 @@ import com.lanmenia.app.dashboard.ui.menu.MenuFragment
 import com.lanmenia.app.dashboard.ui.message.MessageFragment
 import com.lanmenia.app.dashboard.ui.selectcar.SelectCarActivity
 import com.lanmenia.app.dashboard.ui.selectdriver.SelectDriverActivity
+import com.lanmenia.app.inspections.onScreen
 import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.tracker.GpsTrackerService
 import com.lanmenia.app.utils.PermissionUtil
