@@ -194,6 +194,10 @@ class ChatTest {
         val empty = direct.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.empty_contacts)!!
         waitFor { empty.isShown }
         assertTrue(empty.width > 0 && empty.composition != null)
+        // more matches than the list keeps spare rows for: each row shows its name
+        search.setText("Driver 1")
+        waitFor { contacts.adapter?.itemCount == 10 && direct.findViewById<View>(R.id.progress)!!.visibility != View.VISIBLE }
+        assertEquals((10..19).map { "Driver $it" }, (0 until 10).map { (contacts.holder(it) as CreateChatAdapter.ViewHolder).binding.tvName.text.toString() })
         tap((search.parent as View).findViewById(R.id.appbar_back))
         assertTrue(!search.isShown && !direct.isFinishing)
         // the next search waits for the whole list to show again (its reply could otherwise come last)

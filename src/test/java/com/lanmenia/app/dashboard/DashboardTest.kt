@@ -172,6 +172,9 @@ class DashboardTest {
         val root = s.get().window.decorView
         TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 3 }
         TestSupport.tap(s.get().findViewById(R.id.appbar_search))
+        // a typo first: no car matches; the corrected text lists the car the server finds
+        s.get().findViewById<EditText>(R.id.search_text)!!.setText("EFX")
+        TestSupport.waitFor { s.get().findViewById<View>(R.id.empty_data)!!.isShown }
         s.get().findViewById<EditText>(R.id.search_text)!!.setText("EF")
         TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 1 }
         root.tapText("EF-9012")
@@ -199,6 +202,9 @@ class DashboardTest {
         assertEquals(SelectDriverActivity::class.java.name, intent.component!!.className)
         val s = Robolectric.buildActivity(SelectDriverActivity::class.java, intent).setup().get()
         TestSupport.waitFor { "Janis Berzins" in s.window.decorView.texts() }
+        // the mobile-tracker mark belongs to cars: no driver row shows it
+        val rows = s.findViewById<RecyclerView>(R.id.recycler)!!
+        assertTrue(rows.childCount > 0 && (0 until rows.childCount).none { rows.getChildAt(it).findViewById<View>(R.id.mobile_tracker)!!.isShown })
         s.window.decorView.tapText("Janis Berzins")
         TestSupport.waitFor { car(102).optInt("\$driverId") == 11 }
         assertFalse(car(101).has("\$driverId"))

@@ -92,5 +92,8 @@ class RouteRulesTest {
         assertEquals(12, vm.workPeriodsData.value!![1].startTime!!.h)
         vm.addWorkPeriod()
         assertFalse(vm.addPeriodEnabled.value!!)
+        // a fourth period (the button is only greyed) keeps it off
+        vm.addWorkPeriod()
+        assertFalse(vm.addPeriodEnabled.value!!)
     }
 }

@@ -117,6 +117,7 @@ class CreateChatAdapter : RecyclerView.Adapter<CreateChatAdapter.ViewHolder>(), 
             // An empty search shows the plain title through binding; otherwise the title text is
             // formatted around the match.
             if (searchString.isNotEmpty()) {
+                binding.executePendingBindings()
                 binding.tvName.text = TextUtils.formatLine(user.title!!, searchString)
             } else {
                 binding.name = user.title

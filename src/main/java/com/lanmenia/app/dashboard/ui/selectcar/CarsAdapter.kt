@@ -28,14 +28,12 @@ class CarsAdapter : RecyclerView.Adapter<CarsAdapter.ViewHolder>(), Filterable {
   }
 
   /**
-   * The searchString argument is not stored. With a non-empty search, the shown rows stay as they
-   * were until the filter runs again.
+   * The searchString argument is not stored. The list that comes is shown as it is, also while
+   * searching, since the server has already searched it for that text.
    */
   fun updateItems(items: List<CarForSelection>, searchString: String) {
     this.items = ArrayList(items)
-    if (searchString.isEmpty()) {
-      this.itemsFiltered = ArrayList(items)
-    }
+    this.itemsFiltered = ArrayList(items)
     notifyDataSetChanged()
   }
 

@@ -177,7 +177,7 @@ class DrivingLogVM(val repository: DrivingLogRepository) : ViewModel() {
         workPeriodsData.value = workPeriods
         // Adding is allowed only while private routes are off and fewer than MAX_PERIODS_COUNT
         // periods exist.
-        maxWorkPeriods = workPeriods.size == MAX_PERIODS_COUNT
+        maxWorkPeriods = workPeriods.size >= MAX_PERIODS_COUNT
         addPeriodEnabled.value = privateRoutesEnabled.value!! == false && !maxWorkPeriods
     }
 
