@@ -30,6 +30,7 @@ import com.lanmenia.app.inspections.onScreen
 import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.tracker.GpsTrackerService
 import com.lanmenia.app.utils.PermissionUtil
+import com.lanmenia.app.worktime.rows
 import com.lanmenia.stubs.StubServer
 import org.json.JSONObject
 import org.junit.After
@@ -173,9 +174,10 @@ class DashboardTest {
         TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 3 }
         TestSupport.tap(s.get().findViewById(R.id.appbar_search))
         // a typo first: no car matches; the corrected text lists the car the server finds
-        s.get().findViewById<EditText>(R.id.search_text)!!.setText("EFX")
+        val search = s.get().findViewById<EditText>(R.id.search_text)!!
+        search.setText("EFX")
         TestSupport.waitFor { s.get().findViewById<View>(R.id.empty_data)!!.isShown }
-        s.get().findViewById<EditText>(R.id.search_text)!!.setText("EF")
+        search.setText("EF")
         TestSupport.waitFor { s.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount == 1 }
         root.tapText("EF-9012")
         TestSupport.waitFor { s.get().isFinishing }
@@ -203,8 +205,7 @@ class DashboardTest {
         val s = Robolectric.buildActivity(SelectDriverActivity::class.java, intent).setup().get()
         TestSupport.waitFor { "Janis Berzins" in s.window.decorView.texts() }
         // the mobile-tracker mark belongs to cars: no driver row shows it
-        val rows = s.findViewById<RecyclerView>(R.id.recycler)!!
-        assertTrue(rows.childCount > 0 && (0 until rows.childCount).none { rows.getChildAt(it).findViewById<View>(R.id.mobile_tracker)!!.isShown })
+        assertTrue(s.rows().let { rows -> rows.isNotEmpty() && rows.none { it.findViewById<View>(R.id.mobile_tracker)!!.isShown } })
         s.window.decorView.tapText("Janis Berzins")
         TestSupport.waitFor { car(102).optInt("\$driverId") == 11 }
         assertFalse(car(101).has("\$driverId"))

@@ -28,10 +28,10 @@ class CarsAdapter : RecyclerView.Adapter<CarsAdapter.ViewHolder>(), Filterable {
   }
 
   /**
-   * The searchString argument is not stored. The list that comes is shown as it is, also while
-   * searching, since the server has already searched it for that text.
+   * The list that comes is shown as it is, also while searching, since the server has already
+   * searched it for that text.
    */
-  fun updateItems(items: List<CarForSelection>, searchString: String) {
+  fun updateItems(items: List<CarForSelection>) {
     this.items = ArrayList(items)
     this.itemsFiltered = ArrayList(items)
     notifyDataSetChanged()

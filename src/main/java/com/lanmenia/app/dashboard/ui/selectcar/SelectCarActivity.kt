@@ -98,7 +98,7 @@ class SelectCarActivity : BaseActivity(), CarsAdapter.OnItemClickListener {
                     adapter.setItems(it, this)
                     binding.recycler.adapter = adapter
                 } else {
-                    (binding.recycler.adapter as CarsAdapter).updateItems(it, binding.search.searchText.text.toString())
+                    (binding.recycler.adapter as CarsAdapter).updateItems(it)
                 }
 
             }
