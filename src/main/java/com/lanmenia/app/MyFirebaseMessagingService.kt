@@ -21,6 +21,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Calendar
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 
@@ -72,7 +73,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
          * This is started and not awaited; the notification below is built without its result, and
          * any failure is swallowed.
          */
-        fun getUnreadCountFromOldCon()= CoroutineScope(newSingleThreadContext("name")).launch {
+        fun getUnreadCountFromOldCon()= CoroutineScope(Dispatchers.IO).launch {
             val dashboardRepository = DashboardRepository()
             try {
                 dashboardRepository.getTotalUnreadCount()
