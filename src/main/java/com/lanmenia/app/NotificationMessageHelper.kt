@@ -39,7 +39,7 @@ class NotificationMessageHelper {
 
 
             // With FLAG_ONE_SHOT, this pending intent can be sent only once.
-            val pendingIntent = PendingIntent.getActivity(com.lanmenia.app.app.App.instance.applicationContext, 0, intentNew, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(com.lanmenia.app.app.App.instance.applicationContext, randomId, intentNew, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             // This is the same channel id as MyFirebaseMessagingService, so on API 26+ calling
             // this renames the shared channel to "Additional messages".
             val channelId: String = com.lanmenia.app.app.App.instance.applicationContext.getResources().getString(R.string.app_name)
