@@ -22,7 +22,7 @@ import com.lanmenia.app.utils.PermissionUtil
 import com.lanmenia.ui.Button
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Entry screen: a chat push opens ChatActivity straight away, a logged-in user goes to the
@@ -39,9 +39,9 @@ class StartActivity : AppCompatActivity(), Button.OnClickListener {
     private lateinit var localisationViewModel: LocalisationViewModel
 
     /**
-     * The socket connect runs on its own single thread, off the main thread.
+     * The socket connect runs on a shared background thread, off the main thread.
      */
-    private val scope = CoroutineScope(newSingleThreadContext("name"))
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     var pushType: String? = ""
     var conversationId: Int = 0
