@@ -59,9 +59,13 @@ class FileUploadRepository {
                 RetrofitClient.fileUploadMethods().sendMessageMultipart(params, conversationTypePart, images)
             call.enqueue(object : Callback<SendImageResponse> {
                 override fun onResponse(call: Call<SendImageResponse>, response: Response<SendImageResponse>) {
-                    // A missing body or status throws inside the callback instead of giving an
-                    // error result.
-                    val body = response.body()!!
+                    // A missing body gives an error result; a missing status throws inside the
+                    // callback instead of giving an error result.
+                    val body = response.body()
+                    if (body == null) {
+                        cont.resume(Result.Error("error_unable_to_send".translate()))
+                        return
+                    }
                     // A non-empty "failed" status means the server rejected the upload
                     val result: Result<*> = if (body.status!!.isNotEmpty() && body.status.equals("failed")) {
                         Result.Error("error_unable_to_send".translate())
