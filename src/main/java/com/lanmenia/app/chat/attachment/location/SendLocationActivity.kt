@@ -241,10 +241,10 @@ class SendLocationActivity: AppCompatActivity(), OnMapReadyCallback, NearbyPlace
                             viewModel.updateChoosedLocationInfo(getAddress(lng), lng)
                             map?.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, DEFAULT_ZOOM))
                         } else {
-                            // A null last location with a successful task triggers another lookup,
-                            // and nothing limits how many times it repeats while the provider
-                            // keeps returning null.
-                            getDeviceLocation()
+                            // A null last location with a successful task falls back to the
+                            // defaults; the myLocation view can be tapped to look up again.
+                            Timber.d(TAG, "Current location is null. Using defaults.")
+                            map?.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, DEFAULT_ZOOM))
                         }
                     } else {
                         Timber.d(TAG, "Current location is null. Using defaults.")
