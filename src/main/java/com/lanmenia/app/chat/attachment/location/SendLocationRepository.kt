@@ -28,9 +28,12 @@ class SendLocationRepository {
             .getNearbySearch(position, radius, App.instance.getString(R.string.gmap_k))
             .enqueue(object : Callback<NearbySearch> {
                 override fun onResponse(call: Call<NearbySearch>, response: Response<NearbySearch>) {
-                    // A missing body, such as on an HTTP error code, throws here instead of
-                    // reaching onFailure.
-                    val response = response.body()!!
+                    // A missing body, such as on an HTTP error code, resumes with an error
+                    // instead of reaching onFailure.
+                    val response = response.body() ?: run {
+                        cont.resume(Result.Error(response.message()))
+                        return
+                    }
                     val responseResult: Result<*> =
                         when (response.status) {
                             "OK" -> {
