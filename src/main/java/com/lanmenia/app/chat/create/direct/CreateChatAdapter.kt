@@ -45,13 +45,18 @@ class CreateChatAdapter : RecyclerView.Adapter<CreateChatAdapter.ViewHolder>(), 
     }
 
     fun addItems(items: List<Item>) {
+        val wasFiltered = this.itemsFiltered !== this.items
         val itemCount = this.items.size
         val newItemCount = items.size
         this.items.addAll(items)
         // Resets any active filter: positions from items.size onward are only valid against the
         // full list.
         this.itemsFiltered = this.items
-        this.notifyItemRangeInserted(itemCount, newItemCount)
+        if (wasFiltered) {
+            this.notifyDataSetChanged()
+        } else {
+            this.notifyItemRangeInserted(itemCount, newItemCount)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -77,9 +82,7 @@ class CreateChatAdapter : RecyclerView.Adapter<CreateChatAdapter.ViewHolder>(), 
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
-                // Kept for binding, so rows re-bound later highlight the latest search.
-                searchString = charString
-                itemsFiltered = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     items
                 } else {
                     // Case-insensitive match on the title, using the user's locale
@@ -95,13 +98,15 @@ class CreateChatAdapter : RecyclerView.Adapter<CreateChatAdapter.ViewHolder>(), 
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = itemsFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // Results always hold an ArrayList, since performFiltering returns items or the
                 // filtered copy.
+                // Kept for binding, so rows re-bound later highlight the latest search.
+                searchString = constraint.toString()
                 itemsFiltered = results!!.values as ArrayList<Item>
                 notifyDataSetChanged()
             }
