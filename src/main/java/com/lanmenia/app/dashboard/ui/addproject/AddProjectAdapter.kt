@@ -57,9 +57,10 @@ class AddProjectAdapter  : RecyclerView.Adapter<AddProjectAdapter.ViewHolder>(),
     fun addItems(items: List<Item>){
         val positionStart = this.items.size
         val itemCount = items.size
+        val wasFiltered = this.itemsFiltered !== this.items
         this.items.addAll(items)
         this.itemsFiltered = this.items
-        notifyItemRangeInserted(positionStart, itemCount)
+        if (wasFiltered) notifyDataSetChanged() else notifyItemRangeInserted(positionStart, itemCount)
     }
 
 
@@ -85,15 +86,15 @@ class AddProjectAdapter  : RecyclerView.Adapter<AddProjectAdapter.ViewHolder>(),
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Rows are read from items, not itemsFiltered, and the count also comes from items.
-        val item = items[position]
+        // Rows are read from itemsFiltered, and the count also comes from itemsFiltered.
+        val item = itemsFiltered[position]
         // itemClickListener is only set by the two-argument setItems; binding before that throws
         // UninitializedPropertyAccessException.
         holder.bind(item, itemClickListener, searchString)
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return itemsFiltered.size
     }
 
     override fun getFilter(): Filter {
@@ -101,8 +102,7 @@ class AddProjectAdapter  : RecyclerView.Adapter<AddProjectAdapter.ViewHolder>(),
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // A null query becomes the string "null" here, not an empty string.
                 val charString = charSequence.toString()
-                searchString = charString
-                itemsFiltered = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     items
 
                 } else {
@@ -118,13 +118,14 @@ class AddProjectAdapter  : RecyclerView.Adapter<AddProjectAdapter.ViewHolder>(),
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = itemsFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
 
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
+                searchString = charSequence.toString()
                 itemsFiltered = filterResults.values as ArrayList<Item>
                 notifyDataSetChanged()
 
