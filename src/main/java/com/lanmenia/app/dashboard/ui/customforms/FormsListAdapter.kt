@@ -59,11 +59,16 @@ class FormsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
     fun addItems(items: List<GroupedFormItem>) {
         val insertPosition = this.items.size
         val itemsAdded = items.size
-        this.items.addAll(items)
+        val wasFiltered = this.itemsFiltered !== this.items
+        synchronized(this) { this.items.addAll(items) }
         this.itemsFiltered = this.items
-        // Notifies only the appended range, which starts at the old size; with an empty input this
-        // notifies zero rows.
-        notifyItemRangeInserted(insertPosition, itemsAdded)
+        // With no filter active, notifies only the appended range, which starts at the old size;
+        // with an empty input this notifies zero rows. Otherwise the whole list is redrawn.
+        if (wasFiltered) {
+            notifyDataSetChanged()
+        } else {
+            notifyItemRangeInserted(insertPosition, itemsAdded)
+        }
     }
 
 
@@ -169,17 +174,16 @@ class FormsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
                 // A null constraint becomes the string "null" here, not an empty query.
                 val query = charSequence.toString()
 
-                // Set on the filter thread so the rows bound after publishing show the highlighted
-                // text.
-                searchString = query
+                val result: ArrayList<GroupedFormItem>
 
                 // An empty query restores the full list, date headers included.
                 if (query.isEmpty()) {
-                    itemsFiltered = items
+                    result = items
                 } else {
                     val filterList: ArrayList<GroupedFormItem> = ArrayList()
+                    val source = synchronized(this@FormsListAdapter) { ArrayList(items) }
 
-                    for (row in items) {
+                    for (row in source) {
 
                         // Date headers are never kept while searching, so results show as a flat
                         // list of forms.
@@ -198,10 +202,10 @@ class FormsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
                         }
 
                     }
-                    itemsFiltered = filterList
+                    result = filterList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsFiltered
+                filterResults.values = result
                 return filterResults
             }
 
@@ -209,7 +213,9 @@ class FormsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
                 charSequence: CharSequence?,
                 filterResults: FilterResults?
             ) {
-                // Replaces the shown list with the filter's result and redraws everything.
+                // Replaces the shown list with the filter's result and redraws everything; the
+                // search string is set here so the rows bound afterwards show the highlighted text.
+                searchString = charSequence.toString()
                 itemsFiltered = filterResults!!.values as ArrayList<GroupedFormItem>
                 notifyDataSetChanged()
             }
