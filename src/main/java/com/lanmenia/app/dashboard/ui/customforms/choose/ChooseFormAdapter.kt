@@ -42,7 +42,7 @@ class ChooseFormAdapter : RecyclerView.Adapter<ChooseFormAdapter.ViewHolder>(), 
         // gives notifyItemRangeInserted(20, 10).
         val positionStart = this.items.size
         val itemCount = items.size
-        this.items.addAll(items)
+        synchronized(this) { this.items.addAll(items) }
         this.itemsFiltered = this.items
         notifyItemRangeInserted(positionStart, itemCount)
     }
@@ -79,15 +79,14 @@ class ChooseFormAdapter : RecyclerView.Adapter<ChooseFormAdapter.ViewHolder>(), 
             override fun performFiltering(constraint: CharSequence?): FilterResults {
 
                 val charString = constraint.toString()
-                // Kept so bind can format matching names while this filter is active.
-                searchString = charString
 
                 // An empty constraint restores the full list.
-                itemsFiltered = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     items
                 } else {
                     val filteredList = ArrayList<Item>()
-                    for (form in items) {
+                    val source = synchronized(this@ChooseFormAdapter) { ArrayList(items) }
+                    for (form in source) {
                         // Case-insensitive substring match in the default locale; a null name
                         // throws.
                         if (form.name!!.toLowerCase(Locale.getDefault()).contains(charString.toLowerCase(Locale.getDefault()))) {
@@ -97,11 +96,13 @@ class ChooseFormAdapter : RecyclerView.Adapter<ChooseFormAdapter.ViewHolder>(), 
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                // Kept so bind can format matching names while this filter is active.
+                searchString = constraint.toString()
                 itemsFiltered = results!!.values as ArrayList<Item>
                 notifyDataSetChanged()
             }
