@@ -2,7 +2,6 @@ package com.lanmenia.app.dashboard.ui.customforms.newform
 
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Environment
 import com.lanmenia.app.app.App
 import com.lanmenia.app.chat.attachment.location.api.RetrofitClient
 import com.lanmenia.app.chat.attachment.model.AttachmentItem
@@ -60,7 +59,7 @@ class NewFormRepository {
     }
 
     suspend fun uploadFileToServer(bitmap: Bitmap, isInspection: Boolean? = false): Result<*> {
-        // The file is always named "signature" in external storage, so each call overwrites the
+        // The file is always named "signature" in the app cache, so each call overwrites the
         // previous one.
         val file = bitmapToFile(bitmap, "signature")
 
@@ -80,6 +79,7 @@ class NewFormRepository {
         // The upload body is built from the bitmap itself, not from the file written above; the
         // file only supplies the name and size.
         val body: MultipartBody.Part? = MultipartUtil.prepareBitmapPart("file", bitmap)
+        file.delete()
 
 
         val parameters = LinkedHashMap<String, String>()
@@ -94,13 +94,18 @@ class NewFormRepository {
                 .sendFormMultipart(parameters, body!!)
                 .enqueue(object : Callback<String?> {
                     override fun onResponse(call: Call<String?>, response: Response<String?>) {
-                        val jsonArray = JSONArray(response.body())
+                        val r = try {
+                            val jsonArray = JSONArray(response.body())
 
-                        // The reply is read as an array whose first element is itself an array,
-                        // and only the first object of that inner array is used.
-                        val jsonArrayParam: JSONArray = jsonArray.get(0) as JSONArray
-                        val jsonObj: JSONObject = jsonArrayParam.getJSONObject(0)
-                        val r = UploadRe.cast(jsonObj)
+                            // The reply is read as an array whose first element is itself an array,
+                            // and only the first object of that inner array is used.
+                            val jsonArrayParam: JSONArray = jsonArray.get(0) as JSONArray
+                            val jsonObj: JSONObject = jsonArrayParam.getJSONObject(0)
+                            UploadRe.cast(jsonObj)
+                        } catch (e: Exception) {
+                            continuation.resume(Result.Error(com.lanmenia.app.localisation.translate("something_went_wrong")))
+                            return
+                        }
 
                         continuation.resume(
                             Result.Success(r)
@@ -125,7 +130,7 @@ class NewFormRepository {
         var file: File? = null
         return try {
             file = File(
-                Environment.getExternalStorageDirectory()
+                App.instance.applicationContext.cacheDir
                     .toString() + File.separator + fileNameToSave
             )
             file.createNewFile()
