@@ -134,6 +134,8 @@ class NewFormViewModel(val repository: NewFormRepository) : ViewModel() {
                     value.value = "${f.id}"
                     resultSignaturesValueList.add(value)
                     getClientSignatures(clientSignature, resultSignaturesValueList, clientName)
+                } else {
+                    error.value = result.toString()
                 }
             }
         } else {
