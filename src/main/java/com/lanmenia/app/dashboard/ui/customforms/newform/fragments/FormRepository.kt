@@ -101,10 +101,16 @@ class FormRepository() {
             // The body is parsed as a JSON array whose first element is itself an array, and the
             // first object of that inner array becomes the UploadRe. Only the first uploaded file
             // is read.
-            val jsonResponse = JSONArray(response.body())
-            val dataArr = (jsonResponse[0] as JSONArray)
-            val data = dataArr.getJSONObject(0)
-            val uploadRe = UploadRe.cast(data)
+            val uploadRe = try {
+              val jsonResponse = JSONArray(response.body())
+              val dataArr = (jsonResponse[0] as JSONArray)
+              val data = dataArr.getJSONObject(0)
+              UploadRe.cast(data)
+            } catch (e: Exception) {
+              Log.i("InspectionUploadWorker", "addImage parse error " + e.message)
+              cont.resume(Result.Error(translate("something_went_wrong")))
+              return
+            }
             cont.resume(Result.Success(uploadRe))
           }
 
