@@ -39,7 +39,7 @@ class DriverBehaviorScore @JvmOverloads constructor(
             }
 
         binding.text.setTextColor(resources.getColor(getScoreColorId(score), null))
-        binding.progress.progressDrawable = resources.getDrawable(progressDrawableId, null)
+        if (progressDrawableId != 0) binding.progress.progressDrawable = resources.getDrawable(progressDrawableId, null)
         // Progress is set after the drawable is swapped, so the new drawable shows the value.
         binding.progress.progress = value
     }
@@ -47,8 +47,7 @@ class DriverBehaviorScore @JvmOverloads constructor(
     companion object {
 
         /**
-         * A null or empty score gets the generic text color. A non-empty score outside A–G falls
-         * to the else branch and yields 0 rather than a color resource.
+         * A null, empty or unknown score gets the generic text color.
          */
         fun getScoreColorId(score: String? = null): Int {
             return if (score.isNullOrEmpty()) R.color.text_generic
@@ -60,7 +59,7 @@ class DriverBehaviorScore @JvmOverloads constructor(
                 SCORE.E -> R.color.progress_score_e
                 SCORE.F -> R.color.progress_score_f
                 SCORE.G -> R.color.progress_score_g
-                else -> 0
+                else -> R.color.text_generic
             }
         }
     }
