@@ -87,11 +87,10 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
                     // off.
                     App.instance.loginManager.canChangeCar = (result.data as GetDataRe).data.settings.hasEnabledVehicleSelect ?: false
                     // Trip mode toggle shows only when private mode is on and also allows keeping
-                    // location; if either flag is null the non-null assertion throws inside the
-                    // coroutine.
-                    tripModeVisible.value = if((result.data as GetDataRe).data.settings.hasPrivateModeEnabled!!) (result.data as GetDataRe).data.settings.hasPrivateModeWithoutLocHidingEnabled!! else false
+                    // location; a null flag counts as false.
+                    tripModeVisible.value = if((result.data as GetDataRe).data.settings.hasPrivateModeEnabled == true) (result.data as GetDataRe).data.settings.hasPrivateModeWithoutLocHidingEnabled == true else false
                     // Private mode counts as enabled when either private-mode setting is true.
-                    App.instance.loginManager.isPrivateModeEnabled = (result.data as GetDataRe).data.settings.hasPrivateModeEnabled!! || (result.data as GetDataRe).data.settings.hasPrivateModeWithoutLocHidingEnabled!!
+                    App.instance.loginManager.isPrivateModeEnabled = (result.data as GetDataRe).data.settings.hasPrivateModeEnabled == true || (result.data as GetDataRe).data.settings.hasPrivateModeWithoutLocHidingEnabled == true
 
                     // Distributor must be present in the response; a null distributor throws here.
                     App.instance.loginManager.distributorPhone = (result.data as GetDataRe).data.user.distributor!!.support_phone
@@ -115,7 +114,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
                         // without another request.
                         dashboardData = (result.data as GetDashboardRe)
 
-                        distanceDriven.value = dashboardData.dashboard.distanceDriven!!
+                        distanceDriven.value = dashboardData.dashboard.distanceDriven
 
                         // A null auth key is stored as an empty string.
                         App.instance.loginManager.setTrackerApiKey(dashboardData.dashboard.mobileTrackerSelectedAuthKey ?: "")
