@@ -40,9 +40,11 @@ class DeleteInspectionDialog : DialogFragment() {
         })
         binding.delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                // The listener must be set before the user taps delete, or this throws because the
-                // lateinit field was never assigned.
-                deleteInspectionDialogListener.onDelete()
+                // The listener may be unset when the fragment was recreated by the system, so the
+                // call is skipped if the lateinit field was never assigned.
+                if (::deleteInspectionDialogListener.isInitialized) {
+                    deleteInspectionDialogListener.onDelete()
+                }
                 dismiss()
             }
         })
