@@ -37,7 +37,7 @@ class IsFixedDamageDialog : DialogFragment() {
         binding.title.setText(translate(if (fixed) "damage_fixed" else "damage_not_fixed"))
         binding.cancel.setOnClickListener { dismiss() }
         binding.ok.setOnClickListener {
-            fixedDialogListener.onOk(fixed)
+            if (::fixedDialogListener.isInitialized) fixedDialogListener.onOk(fixed)
             dismiss()
         }
         return binding.root
@@ -51,6 +51,16 @@ class IsFixedDamageDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) fixed = savedInstanceState.getBoolean(KEY_FIXED, fixed)
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_Dialog_Custom)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_FIXED, fixed)
+    }
+
+    private companion object {
+        const val KEY_FIXED = "is_fixed_damage_dialog_fixed"
     }
 }
