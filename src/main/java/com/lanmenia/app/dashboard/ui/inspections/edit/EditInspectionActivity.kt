@@ -70,7 +70,9 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
         // A historic id of -1 means a new inspection filled from the intent extras; any other
         // value opens the read-only overview alone with navigation hidden.
         if(inspectionHistoricId == -1) {
-            objList = intent.getParcelableArrayListExtra("items")!!
+            objList = ArrayList(intent.getParcelableArrayListExtra<Item>("items")!!.filter {
+                it.jobType == "odometer" || it.jobType == "inspection" || it.jobType == "engineHours"
+            })
             inspectionCarInfo = intent.getStringExtra("subtitle")!!
             scheduleId = intent.getIntExtra("schedule_id", -1)
             binding.navigation.setTotalNavigationScreens(objList.size + 2)
@@ -93,8 +95,8 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
         PAGE_INDEX_OVERVIEW = objList.size
         PAGE_INDEX_SIGNATURE = objList.size + 1
         for(i in objList.indices){
-            // An unknown job type adds no page, which would shift later pages against their
-            // indexes and against the navigation total set from objList.size.
+            // objList holds only these three job types (filtered in onCreate), so each item adds
+            // exactly one page.
             when (objList[i].jobType) {
                 "odometer" ->{
                     fragmentsList.add(FragmentModel(FragmentModel.TYPE.ODOMETER, i, createEditFieldFragment(objList[i])))
@@ -247,10 +249,10 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
     }
 
     override fun onNext(currentIndex: Int) {
-        if(fragmentsList[currentIndex].type == FragmentModel.TYPE.ODOMETER) {
+        if(fragmentsList[currentIndex].type == FragmentModel.TYPE.ODOMETER && fragmentsList[currentIndex + 1].type != FragmentModel.TYPE.OVERVIEW) {
             binding.navigation.switchPage(currentIndex + 1)
             replaceFragment(fragmentsList[currentIndex + 1].fragment!!)
-        }else if(fragmentsList[currentIndex].type == FragmentModel.TYPE.ENGINE_HOURS) {
+        }else if(fragmentsList[currentIndex].type == FragmentModel.TYPE.ENGINE_HOURS && fragmentsList[currentIndex + 1].type != FragmentModel.TYPE.OVERVIEW) {
             binding.navigation.switchPage(currentIndex + 1)
             replaceFragment(fragmentsList[currentIndex + 1].fragment!!)
         }else if(fragmentsList[currentIndex + 1].type == FragmentModel.TYPE.OVERVIEW) {
@@ -321,8 +323,9 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
             else if(fragModel.fragment is CheckboxFragment)
                 tmpList.add((fragModel.fragment as CheckboxFragment).getResultObj())
         objectToSend.jobData = tmpList.map{it.toJobData()}
-        // Results are appended on every trip to the overview, so going back and forward again adds
-        // the same jobs a second time, while jobData is rebuilt from scratch each time.
+        // The worker list is cleared and refilled on every trip to the overview, as jobData is
+        // rebuilt from scratch each time.
+        objectToSendWorker.clear()
         objectToSendWorker.addAll(tmpList)
     }
 
