@@ -95,6 +95,7 @@ class OverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The note is hidden when it is null or empty.
             binding.note.visibility = if (item.note.isNullOrEmpty()) View.GONE else View.VISIBLE
 
+            binding.attachmentsContainer.removeAllViews()
             if (item.attachments.isNullOrEmpty().not()) {
                 binding.attachmentsContainer.visibility = View.VISIBLE
                 // Each image is built in code and added to the container, one per attachment, in
@@ -126,6 +127,7 @@ class OverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Damage rows require a non-null damage; a missing one throws here.
             binding.title.text = item.damage!!.title
 
+            binding.attachmentsContainer.removeAllViews()
             if (item.damage!!.attachments.isNullOrEmpty().not()) {
                 binding.attachmentsContainer.visibility = View.VISIBLE
                 for (i in item.damage!!.attachments!!.indices) {
