@@ -61,8 +61,10 @@ class MeasurementsActivity : AppCompatActivity(), View.OnClickListener {
         )[MeasurementsViewModel::class.java]
 
         // Fetching starts before the observers are attached; LiveData delivers the latest value on
-        // attach, so early results are not lost.
-        viewModel.fetchMeasurements()
+        // attach, so early results are not lost. Unsaved choices kept by the view model are not refetched.
+        if (viewModel.changed.value != true) {
+            viewModel.fetchMeasurements()
+        }
 
         viewModel.consumption.observe(this) {
             binding.fuel.description.text = translate(it)
@@ -104,23 +106,22 @@ class MeasurementsActivity : AppCompatActivity(), View.OnClickListener {
 
 
     override fun onClick(p0: View?) {
-        // The unit values are read with !!, so tapping a row before the fetch has set that value
-        // throws.
+        // A row whose unit value has not been set yet by the fetch is ignored.
         when (p0!!.id) {
             R.id.distance -> {
-                showDialog("distance_unit_title", MeasurementChooseDialog.Companion.TYPE.DISTANCE, viewModel.distance.value!!)
+                showDialog("distance_unit_title", MeasurementChooseDialog.Companion.TYPE.DISTANCE, viewModel.distance.value ?: return)
             }
             R.id.fuel -> {
-                showDialog("fuel_cons_title", MeasurementChooseDialog.Companion.TYPE.CONSUMPTION, viewModel.consumption.value!!)
+                showDialog("fuel_cons_title", MeasurementChooseDialog.Companion.TYPE.CONSUMPTION, viewModel.consumption.value ?: return)
             }
             R.id.temperature -> {
-                showDialog("temp_unit_title", MeasurementChooseDialog.Companion.TYPE.TEMPERATURE, viewModel.temperature.value!!)
+                showDialog("temp_unit_title", MeasurementChooseDialog.Companion.TYPE.TEMPERATURE, viewModel.temperature.value ?: return)
             }
             R.id.volume -> {
-                showDialog("volume_unit_title", MeasurementChooseDialog.Companion.TYPE.VOLUME, viewModel.volume.value!!)
+                showDialog("volume_unit_title", MeasurementChooseDialog.Companion.TYPE.VOLUME, viewModel.volume.value ?: return)
             }
             R.id.weight -> {
-                showDialog("weight_unit_title", MeasurementChooseDialog.Companion.TYPE.WEIGHT, viewModel.weight.value!!)
+                showDialog("weight_unit_title", MeasurementChooseDialog.Companion.TYPE.WEIGHT, viewModel.weight.value ?: return)
             }
         }
     }
