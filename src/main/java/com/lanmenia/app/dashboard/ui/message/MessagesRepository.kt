@@ -103,7 +103,7 @@ class MessagesRepository(private val conversationDao: ConversationDao) {
     suspend fun updateConversation(conversationId : Int) : Result<*>{
 
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) {
-            return Result.Success(readAllConversations());
+            return Result.Error("")
         }
 
         val apiBase = ApiBase();
@@ -133,7 +133,7 @@ class MessagesRepository(private val conversationDao: ConversationDao) {
     suspend fun addConversationByIdOnSocket(conversationId : Int) : Result<*> {
 
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) {
-            return Result.Success(readAllConversations());
+            return Result.Error("")
         }
 
         val apiBase = ApiBase();
