@@ -17,12 +17,14 @@ import com.lanmenia.app.utils.observe
 import javax.inject.Inject
 
 class ChooseStatusDialog(
-    private val placeId: Int,
+    private val placeId: Int = 0,
     private val progressBarLiveData: MutableLiveData<Boolean>? = null,
     private val onStatusChangedLiveData: MutableLiveData<Boolean>? = null,
 ) : DialogFragment(), Injectable {
 
     private lateinit var binding: DialogChooseStatustBinding
+
+    private var currentPlaceId = placeId
 
     @Inject
     lateinit var viewModel: ChooseStatusViewModel
@@ -45,7 +47,7 @@ class ChooseStatusDialog(
 
             // The place id and the caller's LiveData are assigned before fetchStatuses so the
             // fetch and its progress and change results use them.
-            routePlaceId = placeId
+            routePlaceId = currentPlaceId
             showProgressBarOutput = progressBarLiveData
             onStatusChanged = onStatusChangedLiveData
             fetchStatuses()
@@ -103,9 +105,15 @@ class ChooseStatusDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { currentPlaceId = it.getInt("placeId", placeId) }
         // Full screen unless the arguments say otherwise
         if (arguments?.getBoolean("fullScreen") != false) {
             setStyle(STYLE_NORMAL, R.style.AppTheme)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("placeId", currentPlaceId)
     }
 }
