@@ -103,6 +103,9 @@ class DestinationDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class TextHolder(val binding: TextIconLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColors = binding.text.textColors
+        private val defaultAdditionalTextColors = binding.additionalText.textColors
+
         fun bind(item: DestinationDataItem) {
             // isTextDate must be set on every text row, because a null value throws here. Exactly
             // one of the two text views is shown.
@@ -115,12 +118,13 @@ class DestinationDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.text.visibility = View.VISIBLE
                 binding.textDate.visibility = View.GONE
             }
-            // Holders are recycled, so these optional fields are only applied when present. A row
-            // without an icon, color or additional text keeps whatever the previous row left in
-            // the view.
+            // Holders are recycled, so these optional fields are applied when present and reset
+            // when absent, so a row never keeps what the previous row left in the view.
             if (item.drawableId != null) {
                 binding.icon.setImageResource(item.drawableId!!)
                 binding.icon.visibility = View.VISIBLE
+            } else {
+                binding.icon.setImageDrawable(null)
             }
             if (item.textColorId != null) {
                 binding.text.setTextColor(
@@ -129,9 +133,13 @@ class DestinationDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         null
                     )
                 )
+            } else {
+                binding.text.setTextColor(defaultTextColors)
             }
             if (item.additionalText != null) {
                 binding.additionalText.text = item.additionalText
+            } else {
+                binding.additionalText.text = null
             }
             if (item.additionalTextColorId != null) {
                 binding.additionalText.setTextColor(
@@ -140,6 +148,8 @@ class DestinationDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         null
                     )
                 )
+            } else {
+                binding.additionalText.setTextColor(defaultAdditionalTextColors)
             }
         }
     }
