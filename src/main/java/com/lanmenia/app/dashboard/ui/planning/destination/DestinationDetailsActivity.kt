@@ -113,6 +113,7 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
         binding.startNavigation.setup("start_navigation", R.drawable.ic_gps)
                                                                     .circle(false)
         binding.startNavigation.setOnClickListener {
+            if (latitudeStr.isEmpty() || longitudeStr.isEmpty()) return@setOnClickListener
             AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.PLANNED_ROUTES_DETAILS_START_NAVIGATION)
             openLocation(this, latitudeStr.toDouble(), longitudeStr.toDouble(), coordTitleStr, hashStr, polylineStr)
         }
@@ -253,8 +254,8 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
     }
 
     /**
-     * If the map is not ready yet, no marker is drawn. onMapReady only stores the map and does not
-     * replay the last address.
+     * If the map is not ready yet, no marker is drawn here. onMapReady then draws the last known
+     * coordinates.
      */
     private fun mapToCoord(lat: Float, lng: Float) {
         if (map != null) {
@@ -286,6 +287,9 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
+        if (latitudeStr.isNotEmpty() && longitudeStr.isNotEmpty()) {
+            mapToCoord(latitudeStr.toFloat(), longitudeStr.toFloat())
+        }
     }
 
     override fun onAttachmentDelete(fileId: Int) {
