@@ -32,6 +32,7 @@ class AddACViewModel(val repository: ChangeTypeRepository) : ViewModel() {
     var newlyCreatedItem = MutableLiveData<Item>()
 
     var autocompleteFieldName = ""
+    private var lastSearchStr = ""
 
 
     fun setAutoCompleteFieldName(name: String) {
@@ -55,6 +56,7 @@ class AddACViewModel(val repository: ChangeTypeRepository) : ViewModel() {
                 is Result.Success -> {
                     val data = result.data as GetRe
                     backendData = data
+                    lastSearchStr = searchStr
                     items.value = data.items
                     progress.value = false
                     emptyData.value = false
@@ -92,6 +94,7 @@ class AddACViewModel(val repository: ChangeTypeRepository) : ViewModel() {
             progress.value = true
             when (val result = repository.getAutocompleteValues(
                 autocompleteFieldName,
+                lastSearchStr,
                 pageIndex=(backendData.page +  1)
             )
             ){
