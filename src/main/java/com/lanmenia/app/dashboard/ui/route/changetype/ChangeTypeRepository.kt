@@ -21,8 +21,8 @@ class ChangeTypeRepository {
         ApiBase().getRouteFields().let {
             if (it is Result.Success) {
                 (it.data as GetListRe).let {
-                    // Items are appended, never cleared, so calling this twice on one instance
-                    // duplicates every field in the parsed result.
+                    // Items replace those cached by any earlier call on this instance.
+                    routeFields.clear()
                     routeFields.addAll(it.items)
                     // Values are fetched only after the field list succeeds; a failed field list
                     // is returned as is.
@@ -84,9 +84,8 @@ class ChangeTypeRepository {
             }
         }
         ApiBase().setRouteFieldValue(filterItems).let {
-            // The API result is wrapped in Success even when it is itself an error, so callers
-            // cannot tell a failed save from a good one.
-            return Result.Success(it)
+            // A successful API result is wrapped in Success; a failed one is returned as an error.
+            return if (it is Result.Success) Result.Success(it) else Result.Error(it.toString())
         }
     }
 
