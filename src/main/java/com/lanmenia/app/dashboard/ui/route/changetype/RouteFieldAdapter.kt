@@ -47,8 +47,8 @@ class RouteFieldAdapter: RecyclerView.Adapter<RouteFieldAdapter.ViewHolder>() {
     }
 
     fun setItems(list: List<RouteField>, itemClickListener: OnItemClickListener) {
-        // Throws ClassCastException unless the list passed in is actually an ArrayList.
-        this.items = list as ArrayList<RouteField>
+        // Keeps a reference to the list passed in.
+        this.items = list
         this.itemClickListener = itemClickListener
         notifyDataSetChanged()
     }
