@@ -26,8 +26,8 @@ class LocationPointDialog : DialogFragment() {
     private var title: String = ""
 
     /**
-     * Must be called before the dialog is shown: dialogListener is lateinit, and these values are
-     * not saved, so a recreated dialog loses them and the navigation button then throws.
+     * Must be called before the dialog is shown. The values are saved with the instance state; a
+     * recreated dialog takes its listener from the host if the host implements DialogListener.
      */
     fun setOnDialogItemClickListener(dialogListener: DialogListener, latitude: String, longitude: String, title: String) {
         this.dialogListener = dialogListener
@@ -41,7 +41,7 @@ class LocationPointDialog : DialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_location_point, container, false)
 
         binding.openNavigationButton.setOnClickListener {
-            dialogListener.onOpenNavigationClick(latitude, longitude, title)
+            if (::dialogListener.isInitialized) dialogListener.onOpenNavigationClick(latitude, longitude, title)
             dismiss()
         }
 
@@ -72,10 +72,26 @@ class LocationPointDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE,R.style.AppTheme_Dialog_Custom);
 
+        if (savedInstanceState != null) {
+            latitude = savedInstanceState.getString("latitude", "")
+            longitude = savedInstanceState.getString("longitude", "")
+            title = savedInstanceState.getString("title", "")
+            if (!::dialogListener.isInitialized) {
+                (parentFragment as? DialogListener ?: activity as? DialogListener)?.let { dialogListener = it }
+            }
+        }
+
         // The clipboard is looked up through the application context, so this does not depend on
         // the fragment being attached.
         myClipboard = App.instance.applicationContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("latitude", latitude)
+        outState.putString("longitude", longitude)
+        outState.putString("title", title)
     }
 
     interface DialogListener {
