@@ -31,6 +31,7 @@ public class GoogleMap {
     private boolean myLocationEnabled;
 
     public Marker addMarker(MarkerOptions options) { Marker m = new Marker(options); markers.add(m); return m; }
+    public void clear() { markers.clear(); polylines.clear(); }
     public Polyline addPolyline(PolylineOptions options) { Polyline p = new Polyline(options); polylines.add(p); return p; }
 
     /** The camera moves at once and then reports idle, as the map does when a move ends. */

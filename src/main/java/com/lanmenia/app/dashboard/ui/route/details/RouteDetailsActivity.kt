@@ -222,8 +222,8 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
     }
 
     private fun addPolyline(routePoints: List<LatLng>?) {
-        // Each call with points adds another polyline and two more markers without removing
-        // earlier ones, so repeated mapPoints updates stack overlays.
+        // Each call with points clears the map before adding the polyline and two markers,
+        // so repeated mapPoints updates replace earlier overlays.
         if (routePoints.isNullOrEmpty())
             return
         if (map == null) {
@@ -232,6 +232,7 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
         }
 
         val builder = LatLngBounds.builder()
+        map!!.clear()
         // The cast holds only if the list is an ArrayList at runtime; drawPolyline needs
         // ArrayList, so a non-ArrayList list from mapPoints throws ClassCastException here.
         drawPolyline(map!!, routePoints as ArrayList<LatLng>)
