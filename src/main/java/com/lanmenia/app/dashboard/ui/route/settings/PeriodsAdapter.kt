@@ -99,7 +99,12 @@ class PeriodsAdapter : RecyclerView.Adapter<PeriodsAdapter.ViewHolder>() {
             binding.endTime.style(if (enabled) R.style.Text_Day_Time else R.style.Text_Day_Time_Inactive)
 
             // Disabled periods are not editable
-            if (!enabled) return
+            if (!enabled) {
+                binding.close.setOnClickListener(null)
+                binding.startTime.setOnClickListener(null)
+                binding.endTime.setOnClickListener(null)
+                return
+            }
 
             binding.close.setOnClickListener {
                 clickListener.onRemove(item)
