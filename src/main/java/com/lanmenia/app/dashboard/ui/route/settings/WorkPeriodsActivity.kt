@@ -44,12 +44,16 @@ class WorkPeriodsActivity : AppCompatActivity() , PeriodsAdapter.OnItemClickList
     lateinit var viewModel : DrivingLogVM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (dayItem == null) {
+            finish()
+            return
+        }
         binding = ActivityWorkPeriodsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         viewModel = ViewModelProvider(this, DrivingLogVMFactory()).get(DrivingLogVM::class.java)
         // dayItem is only set through open(); starting this activity any other way, or after the
-        // process is recreated, leaves it null and this throws.
+        // process is recreated, leaves it null and the activity closes above.
         initAppbar(dayItem!!.day.toCalendarDayName())
         initObservables()
         binding.autoRoutingL.title.setText("private_routes")
