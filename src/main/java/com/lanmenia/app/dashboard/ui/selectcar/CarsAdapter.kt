@@ -54,32 +54,34 @@ class CarsAdapter : RecyclerView.Adapter<CarsAdapter.ViewHolder>(), Filterable {
   override fun getFilter(): Filter {
     return object : Filter() {
       override fun performFiltering(constraint: CharSequence?): FilterResults {
-        searchString = constraint.toString()
-        if (searchString.isEmpty()) {
+        val search = constraint.toString()
+        val filtered: List<CarForSelection>
+        if (search.isEmpty()) {
           // The same list, not a copy; it is still an ArrayList because setItems and updateItems
           // always build one.
-          itemsFiltered = items
+          filtered = items
         } else {
           val rows: MutableList<CarForSelection> = ArrayList()
           for (row in items) {
             // a car matches when its label or number contains the search text, ignoring case
-            val labelContainsSearchString = row.label?.lowercase(Locale.getDefault())?.contains(searchString.lowercase(Locale.getDefault())) ?: false
-            val numberContainsSearchString = row.number?.lowercase(Locale.getDefault())?.contains(searchString.lowercase(Locale.getDefault())) ?: false
+            val labelContainsSearchString = row.label?.lowercase(Locale.getDefault())?.contains(search.lowercase(Locale.getDefault())) ?: false
+            val numberContainsSearchString = row.number?.lowercase(Locale.getDefault())?.contains(search.lowercase(Locale.getDefault())) ?: false
             if (labelContainsSearchString || numberContainsSearchString) {
               rows.add(row)
             }
           }
-          itemsFiltered = rows
+          filtered = rows
         }
         val filterResults = FilterResults()
-        filterResults.values = itemsFiltered
+        filterResults.values = filtered
         return filterResults
       }
 
       @Suppress("UNCHECKED_CAST")
       override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-        // Holds because values is always itemsFiltered, which is either items or rows, both
+        // Holds because values is always either items or rows, both
         // ArrayLists.
+        searchString = constraint.toString()
         itemsFiltered = results!!.values as ArrayList<CarForSelection>
         notifyDataSetChanged()
       }
