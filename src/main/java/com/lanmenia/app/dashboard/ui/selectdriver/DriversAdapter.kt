@@ -85,11 +85,9 @@ class DriversAdapter () : RecyclerView.Adapter<DriversAdapter.ViewHolder>(), Fil
                 // A null constraint becomes the text "null", not an empty string, so only an empty
                 // query shows every item.
                 val charString = constraint.toString()
-                // Stored for bind, which highlights the match in each title once publishResults
-                // refreshes the list.
-                searchString  = charString
+                val result: List<User>
                 if (charString.isEmpty()) {
-                    itemsFiltered = items
+                    result = items
                 }else {
                     val filteredList: MutableList<User> = mutableListOf()
                     for(row in items) {
@@ -100,14 +98,17 @@ class DriversAdapter () : RecyclerView.Adapter<DriversAdapter.ViewHolder>(), Fil
                             filteredList.add(row)
                         }
                     }
-                    itemsFiltered = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsFiltered
+                filterResults.values = result
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                // Stored for bind, which highlights the match in each title once the list
+                // refreshes.
+                searchString  = constraint.toString()
                 itemsFiltered = try {
                     results!!.values as List<User>
                 } catch (e: Exception) {
