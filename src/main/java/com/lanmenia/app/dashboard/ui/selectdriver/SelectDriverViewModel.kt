@@ -68,8 +68,10 @@ class SelectDriverViewModel(val repository: SelectDriverRepository) : ViewModel(
                 loadUsers()
             } else {
                 error.value = returnType.toString()
-                // On failure users are never loaded, so only progress is cleared here.
+                // On failure users are never loaded, so the empty state is shown and the list hidden.
                 progress.value = false
+                emptyData.value = true
+                hideList.value = false
             }
         }
     }
