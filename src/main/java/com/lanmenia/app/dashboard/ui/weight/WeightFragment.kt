@@ -61,6 +61,8 @@ class WeightFragment : Fragment() {
      * of the API items, so the first three need not be TOTAL, TRAILER and TRUCK.
      */
     private fun addViewsToContainer(data: List<Weight>) {
+        binding.mainWeightContainer.removeAllViews()
+        binding.axesWeightContainer.removeAllViews()
         for (index in data.indices) {
             val weightTile = WeightTile(App.instance.applicationContext, null, 0)
             weightTile.setData(data[index])
