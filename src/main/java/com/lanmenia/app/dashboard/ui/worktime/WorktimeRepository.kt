@@ -586,9 +586,10 @@ class WorktimeRepository() {
         result.let {
             if (result is Result.Success) {
                 val res = result.data as com.lanmenia.app.sdk.worktime.activity.struct.GetListRe
-                // Range results are merged into the local db, and the returned list is the local
-                // START rows, not the fetched range.
-                return updateWorktimeActivitiesDB(res.items)
+                // Range results are merged into the local db, and the returned list is the
+                // fetched range.
+                updateWorktimeActivitiesDB(res.items)
+                return Result.Success(ActivityEntity.mapItemsList(res.items))
             } else {
                 return Result.Error("")
             }
