@@ -38,7 +38,7 @@ object Converters {
     fun urisToString(value: List<Uri>?): String? {
         if (value != null) {
             val gson = Gson()
-            return gson.toJson(value)
+            return gson.toJson(value.map { it.toString() })
         }
 
         return null
@@ -48,10 +48,10 @@ object Converters {
     fun urisFromString(json: String?): List<Uri>? {
         if (json != null) {
             val gson = Gson()
-            // Uri has no public fields for Gson to fill, so this depends on how Gson handles the
-            // Uri subclass it finds.
-            val listType = object: TypeToken<List<Uri>>() {}.type
-            return gson.fromJson(json, listType)
+            // Each Uri is kept as its string form and rebuilt with Uri.parse.
+            val listType = object: TypeToken<List<String>>() {}.type
+            val strings: List<String>? = gson.fromJson(json, listType)
+            return strings?.map { Uri.parse(it) }
         }
 
         return null
