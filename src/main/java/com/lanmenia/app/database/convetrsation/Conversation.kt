@@ -110,7 +110,7 @@ data class Conversation(
                         msgText = lastMsg.text,
                         attachments = lastMsg.attachments,
                         gpsList = lastMsg.gps,
-                        senderName = lastMsg.sender.title,
+                        senderName = lastMsg.sender?.title ?: "",
                         isGroup = isGroup,
                         isWorkspace = isWorkspace,
                         isYouLastMessageUser = isYouLastMessageUser
