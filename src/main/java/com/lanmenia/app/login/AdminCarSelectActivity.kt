@@ -77,7 +77,7 @@ class AdminCarSelectActivity : AppCompatActivity(), AdminCarsAdapter.OnItemClick
 
         loginViewModel.adminCars.observe(this) {
             // The adapter and load-more wiring are built only on the first emission. Later
-            // emissions do not reach setItems from this observer.
+            // emissions pass their items to the existing adapter.
             if (binding.recycler.adapter == null) {
                 binding.recycler.apply {
                     setHasFixedSize(true)
@@ -92,6 +92,13 @@ class AdminCarSelectActivity : AppCompatActivity(), AdminCarsAdapter.OnItemClick
                 binding.recycler.setLifecycle(lifecycle)
                 binding.recycler.setListener(this)
                 binding.recycler.setOnLoadMoreListener(this)
+                binding.recycler.isLoading = false
+            } else {
+                (binding.recycler.adapter as AdminCarsAdapter).apply {
+                    setItems(it, this@AdminCarSelectActivity)
+                    // A reply to an older query is narrowed to the current one.
+                    filter.filter(binding.search.searchText.text)
+                }
                 binding.recycler.isLoading = false
             }
 
