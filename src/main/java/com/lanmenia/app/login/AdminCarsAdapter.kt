@@ -68,8 +68,7 @@ class AdminCarsAdapter : RecyclerView.Adapter<AdminCarsAdapter.ViewHolder>(), Fi
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val searchString = constraint.toString()
-                this@AdminCarsAdapter.searchString = searchString
-                itemsFiltered = if (searchString.isEmpty()) {
+                val filtered = if (searchString.isEmpty()) {
                     items
                 } else {
                     val resultList: MutableList<Item> = ArrayList()
@@ -85,11 +84,12 @@ class AdminCarsAdapter : RecyclerView.Adapter<AdminCarsAdapter.ViewHolder>(), Fi
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                this@AdminCarsAdapter.searchString = constraint.toString()
                 itemsFiltered = results!!.values as ArrayList<Item>
                 notifyDataSetChanged()
             }
