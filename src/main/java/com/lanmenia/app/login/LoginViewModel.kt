@@ -27,9 +27,8 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
     val adminCars: MutableLiveData<List<Item>> = MutableLiveData()
 
     private fun validateInput() {
-        // Both flags must be set before this runs: the `!!` throws if one setter is called while
-        // the other LiveData still holds no value.
-        inputDataValid.value = isEmailValid.value!! && isPasswordValid.value!!
+        // A flag that has not been set yet counts as not valid.
+        inputDataValid.value = isEmailValid.value == true && isPasswordValid.value == true
     }
 
     fun setEmailValid(emailValid: Boolean) {
@@ -70,13 +69,15 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                         if (App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) loginRe.user.vehicleTypeCar!!.icon else ""
                 } catch (e: Exception) { }
 
-                // Outside the try, so for a vehicle user a missing company on the user or on
-                // `vehicleTypeCar` throws and ends the coroutine before the token is sent.
-                if (App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) {
-                    App.instance.loginManager.setIsAdditionalCar(
-                        loginRe.user.company!!.id != loginRe.user.vehicleTypeCar!!.company!!.id
-                    )
-                }
+                // For a vehicle user a missing company on the user or on `vehicleTypeCar` leaves
+                // isAdditionalCar unset, as with the icon above; the login goes on.
+                try {
+                    if (App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) {
+                        App.instance.loginManager.setIsAdditionalCar(
+                            loginRe.user.company!!.id != loginRe.user.vehicleTypeCar!!.company!!.id
+                        )
+                    }
+                } catch (e: Exception) { }
                 // On success progress is not cleared here; `success` or the cleared progress comes
                 // only after the token upload finishes.
                 sendFCMToken()
