@@ -81,9 +81,9 @@ public class RouteDeviationReturnSettings extends Settings {
 
         this.detectDeviation = json.isNull("detectDeviation") ? null : json.optBoolean("detectDeviation");
         this.detectReturn = json.isNull("detectReturn") ? null : json.optBoolean("detectReturn");
-        // A missing meters value becomes 0, not null, so "no limit" and 0 meters cannot be told
+        // A missing or null meters value stays null, so "no limit" and 0 meters can be told
         // apart after parsing.
-        this.meters = json.optInt("meters");
+        this.meters = json.isNull("meters") ? null : json.optInt("meters");
 
     }
 
