@@ -61,9 +61,11 @@ public class ItemDriver extends Item {
 		if (oJson.has("drivenCars") && !oJson.isNull("drivenCars")) {
 			JSONArray _drivenCarsJArray = oJson.optJSONArray("drivenCars");
 			for (int j = 0; j < _drivenCarsJArray.length(); j++) {
-				// Car.cast may return null for an element, so the list can hold nulls, which would
-				// fail in toJSON.
-				drivenCars.add( Car.cast(_drivenCarsJArray.optJSONObject(j)));
+				// Car.cast may return null for an element; such elements are skipped.
+				Car _drivenCar = Car.cast(_drivenCarsJArray.optJSONObject(j));
+				if (_drivenCar != null) {
+					drivenCars.add(_drivenCar);
+				}
 			}
 		}
 		
