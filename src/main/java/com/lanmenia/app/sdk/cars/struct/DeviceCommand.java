@@ -63,14 +63,15 @@ public class DeviceCommand extends com.lanmenia.app.sdk.ApiStruct {
                 }
             }
         }
-        // Each element goes through DeviceCommand_Parameter.cast, which can produce null entries
-        // in the list.
+        // Each element goes through DeviceCommand_Parameter.cast; elements it cannot cast are
+        // skipped.
         if(json.has("parameters") && !json.isNull("parameters")) {
             org.json.JSONArray _arr = json.optJSONArray("parameters");
             // init appends to the existing lists rather than replacing them, so calling it twice
             // duplicates the entries.
             for(int i=0; i<_arr.length(); i++) {
-                this.parameters.add(com.lanmenia.app.sdk.cars.struct.DeviceCommand_Parameter.cast(_arr.optJSONObject(i)));
+                com.lanmenia.app.sdk.cars.struct.DeviceCommand_Parameter _p = com.lanmenia.app.sdk.cars.struct.DeviceCommand_Parameter.cast(_arr.optJSONObject(i));
+                if(_p != null) this.parameters.add(_p);
             }
         }
         if(json.has("title") && !json.isNull("title")) this.title = json.optString("title", null);
@@ -102,7 +103,6 @@ public class DeviceCommand extends com.lanmenia.app.sdk.ApiStruct {
         json.put("info", jsonInfo);
         org.json.JSONArray jsonParameters = new org.json.JSONArray();
         for(com.lanmenia.app.sdk.cars.struct.DeviceCommand_Parameter o : this.parameters) {
-            // This would throw if parameters held a null entry produced by cast.
             jsonParameters.put(o.toJSON());
         }
         json.put("parameters", jsonParameters);
