@@ -109,17 +109,18 @@ public class OnlineData extends ApiStruct {
 				Iterator<String> iter = jOCCols.keys();
 				while(iter.hasNext()) {
 					String key = iter.next();					
-					// cast returns null for an entry without a matching "_t", and that null is
-					// still stored under its key.
+					// cast returns null for an entry without a matching "_t", and such an entry
+					// is not stored.
 					CustomColumn__Value val = CustomColumn__Value.cast(jOCCols.optJSONObject(key));
-					this.customColumns.put(key, val);
+					if(val != null) this.customColumns.put(key, val);
 				}
 			} else if(optCc instanceof JSONArray){
 				JSONArray jaCCols = (JSONArray) optCc;
 				for(int i = 0; i < jaCCols.length(); i++){
 					// Array input is keyed by position, e.g. the third element becomes key "2", so
 					// toJSON writes back an object, not an array.
-					this.customColumns.put(String.valueOf(i), CustomColumn__Value.cast(jaCCols.optJSONObject(i)));
+					CustomColumn__Value aVal = CustomColumn__Value.cast(jaCCols.optJSONObject(i));
+					if(aVal != null) this.customColumns.put(String.valueOf(i), aVal);
 				}
 			}
 		}
@@ -205,7 +206,7 @@ public class OnlineData extends ApiStruct {
 		jObj.put("can_total_fuel_consumed", this.can_total_fuel_consumed);
 		JSONObject jObjcustomColumns = new JSONObject();
 		for(Map.Entry<String, CustomColumn__Value> entry : customColumns.entrySet()) {
-			// A null value stored by cast makes this call throw a NullPointerException during
+			// A null value in the map makes this call throw a NullPointerException during
 			// serialisation.
 			jObjcustomColumns.put(entry.getKey(), entry.getValue().toJSON());
 		}
