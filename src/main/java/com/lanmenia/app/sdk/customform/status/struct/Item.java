@@ -40,9 +40,10 @@ public class Item extends ApiStruct {
             throw new Exception("Undefined type "+_T+"; Check your API SDK version!!!");
 
 
-                // optInt yields 0 when "id" is missing or null, so id is never null after parsing;
-                // a missing id and id 0 look the same.
-                this.id = json.optInt("id");
+                // Assigned only when present and non-null, so a missing id is not read as id 0.
+                if(json.has("id") && !json.isNull("id")){
+                    this.id = json.optInt("id");
+                }
 
                 if(json.has("name") && !json.isNull("name")){
                     // Assigned only when present and non-null, so an earlier name stays when the
