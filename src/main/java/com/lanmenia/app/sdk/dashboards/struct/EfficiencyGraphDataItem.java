@@ -43,8 +43,8 @@ public class EfficiencyGraphDataItem extends BlockDataItem_Unit {
             throw new Exception("Undefined type "+_T+"; Check your API SDK version!!!");
         }
 
-        // Always overwritten; missing or non-numeric becomes 0.
-        this.efficiency = jsonObject.optInt("efficiency");
+        // Always overwritten; missing or null becomes null, non-numeric becomes 0.
+        this.efficiency = jsonObject.isNull("efficiency") ? null : Integer.valueOf(jsonObject.optInt("efficiency"));
     }
 
     public static EfficiencyGraphDataItem cast(JSONObject jsonObject) throws Exception {
