@@ -45,8 +45,9 @@ public class EfficiencyListDataItem extends Car {
             throw new Exception("Undefined type "+_T+"; Check your API SDK version!!!");
         }
 
-        // Missing efficiency gives 0, not null.
-        this.efficiency = jsonObject.optInt("efficiency");
+        // Missing or null efficiency gives null.
+        this.efficiency = jsonObject.has("efficiency") && !jsonObject.isNull("efficiency")
+                ? Integer.valueOf(jsonObject.optInt("efficiency")) : null;
     }
 
     public static EfficiencyListDataItem cast(JSONObject jsonObject) throws Exception {
