@@ -98,7 +98,7 @@ public class CarGroup extends ApiStruct
 			for (int i = 0; i < items.length(); i++)
 			{
 				// Nodes are resolved through Car.cast, so an untyped node is stored as null, and
-				// toJSON later fails on that null node.
+				// toJSON writes that null node as a JSON null.
 				nodes.add(Car.cast(items.optJSONObject(i)));
 			}
 		}
@@ -161,7 +161,7 @@ public class CarGroup extends ApiStruct
 		JSONArray nodes = new JSONArray();
 		for (Car node : this.nodes)
 		{
-			nodes.put(node.toJSON());
+			nodes.put(node == null ? JSONObject.NULL : node.toJSON());
 		}
 		json.put("nodes", nodes);
 		
