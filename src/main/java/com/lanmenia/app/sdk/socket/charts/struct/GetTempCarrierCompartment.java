@@ -64,25 +64,25 @@ public class GetTempCarrierCompartment extends ApiStruct {
         id = json.optInt("id");
         // Elements that are not numbers become 0 through optInt, so list lengths always match the
         // source arrays.
-        if (json.has("powerOn") && !json.isNull("powerOn")) {
+        if (json.optJSONArray("powerOn") != null) {
             JSONArray powerOnJSON = json.optJSONArray("powerOn");
             for (int i = 0; i < powerOnJSON.length(); i++) {
                 powerOn.add(powerOnJSON.optInt(i));
             }
         }
-        if (json.has("tempReturn") && !json.isNull("tempReturn")) {
+        if (json.optJSONArray("tempReturn") != null) {
             JSONArray tempReturnJSON = json.optJSONArray("tempReturn");
             for (int i = 0; i < tempReturnJSON.length(); i++) {
                 tempReturn.add(tempReturnJSON.optInt(i));
             }
         }
-        if (json.has("tempSetpoint") && !json.isNull("tempSetpoint")) {
+        if (json.optJSONArray("tempSetpoint") != null) {
             JSONArray tempSetpointJSON = json.optJSONArray("tempSetpoint");
             for (int i = 0; i < tempSetpointJSON.length(); i++) {
                 tempSetpoint.add(tempSetpointJSON.optInt(i));
             }
         }
-        if (json.has("tempSupply") && !json.isNull("tempSupply")) {
+        if (json.optJSONArray("tempSupply") != null) {
             JSONArray tempSupplyJSON = json.optJSONArray("tempSupply");
             for (int i = 0; i < tempSupplyJSON.length(); i++) {
                 tempSupply.add(tempSupplyJSON.optInt(i));
