@@ -25,6 +25,7 @@ class SocketConnectionHelper(
     // Set when this helper closed the socket itself, so the next reconnect is skipped
     private var selfDisconnect = false
     private var connectionState = State.DISCONNECTED
+    private var connectivityJob: Job? = null
 
     init {
         subscribeToAppLifecycleEvents(appLifecycleObserver)
@@ -110,7 +111,7 @@ class SocketConnectionHelper(
 
     private fun onAppWentForeground() {
         openSocketConnection()
-        // Runs on every foreground event, and each call starts another connectivity collector.
+        // Runs on every foreground event, and each call replaces the previous connectivity collector.
         subscribeToConnectivityEvents(connectivityHelper)
     }
 
@@ -130,7 +131,8 @@ class SocketConnectionHelper(
     }
 
     private fun subscribeToConnectivityEvents(connectivityHelper: ConnectivityHelper) {
-        launch {
+        connectivityJob?.cancel()
+        connectivityJob = launch {
             connectivityHelper.eventFlow.collect {
                 val isConnected = it.isConnected
                 if (isConnected) {
