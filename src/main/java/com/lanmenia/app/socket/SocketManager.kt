@@ -54,7 +54,8 @@ class SocketManager {
         Timber.i("Start connecting to the socket")
         socketConnectionHelper.onStateUpdate(State.CONNECTING)
         // The state turns CONNECTING at once, but the socket is only opened after the login data
-        // arrives; a failed result leaves the state at CONNECTING and opens no socket.
+        // arrives; a failed result sets the state back to DISCONNECTED, so the next foreground or
+        // network event opens it again.
         scope.launch {
             val loginDataResult = repository.getLoginData()
             if (loginDataResult is Result.Success) {
@@ -62,6 +63,8 @@ class SocketManager {
                 // be set before connectToWebSocket.
                 loginData = (loginDataResult.data as GetLoginDataRe).data
                 socket.connectToWebSocket((loginDataResult.data as GetLoginDataRe).ws)
+            } else {
+                socketConnectionHelper.onStateUpdate(State.DISCONNECTED)
             }
         }
     }
