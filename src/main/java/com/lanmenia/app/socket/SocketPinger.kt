@@ -15,10 +15,11 @@ class SocketPinger(private val coroutineScope: CoroutineScope, private val socke
     private var pingJob: Job? = null
 
     /**
-     * Each call launches a new loop and overwrites pingJob, so an earlier loop stays alive and
-     * stop() cancels only the latest one.
+     * Each call cancels any earlier loop and launches a new one in pingJob, so stop() ends the
+     * only running loop.
      */
     fun ping() {
+        pingJob?.cancel()
         pingJob = coroutineScope.launch {
             while (true) {
                 // The first ping goes out only after a full 35-second wait, never right away.
