@@ -40,22 +40,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 
 class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIstener {
+    private lateinit var notificationManager: NotificationManager
     @SuppressLint("InlinedApi")
     val channelId: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         createNotificationChannel(notificationChannelId, notificationChannelName)
     } else {
+        notificationManager =
+            App.instance.applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         ""
     }
     private lateinit var fusedClient: FusedLocationProviderClient
     private var locationCallback: LocationCallback? = null
     private var locationRequest: LocationRequest? = null
-    private lateinit var notificationManager: NotificationManager
     private var startId = 0 // storing this to stop service at later stage
     private var wayLatitude: Double = 0.0
     private var wayLongitude: Double = 0.0
     var gpsON: Boolean = false
     var connectedON: Boolean = false
     var lastLocation: Location? = null
+    private var distanceAnchor: Location? = null
     val trackerRepository = TrackerRepository()
     val scope = CoroutineScope(newSingleThreadContext(name = "tracker"))
     var gpsUtils = GPSUtils()
@@ -139,7 +142,11 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
         // later notify and cancel calls replace or remove.
         startForeground(POSITION_REQUEST_CODE, getNotification(App.instance.baseContext))
         startLocationTracking()
-        registerReceiver(actionReceiver, IntentFilter(GPS_ACTION))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(actionReceiver, IntentFilter(GPS_ACTION), RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(actionReceiver, IntentFilter(GPS_ACTION))
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -205,6 +212,7 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
     @SuppressLint("VisibleForTests")
     @Suppress("DEPRECATION")
     private fun startLocationTracking() {
+        locationCallback?.let { fusedClient.removeLocationUpdates(it) }
         // let's define how locations will be handled.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult?) {
@@ -217,6 +225,7 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
                     // toward distance and does not set the signal state.
                     if (lastLocation == null){
                         lastLocation = location
+                        distanceAnchor = location
                         continue;
                     }
 
@@ -243,10 +252,11 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
                     val timeDelta = location.time - lastLocation!!.time
                     val speedDelta = location.speed.toInt()
 
-                    // Each accepted fix adds its straight-line distance minus its own reported
-                    // accuracy, so a noisy fix can add less or even subtract. Example: 40 m moved
+                    // Each accepted fix adds its straight-line distance from the previous accepted
+                    // fix minus its own reported accuracy, so a noisy fix can add less or even subtract. Example: 40 m moved
                     // at 15 m accuracy adds 25 m; 8 m moved at 15 m accuracy takes away 7 m.
-                    DistanceTracker.totalDistance += distDelta - location.accuracy
+                    DistanceTracker.totalDistance += location.distanceTo(distanceAnchor ?: lastLocation!!) - location.accuracy
+                    distanceAnchor = location
 
                     totalKm.value = String.format("%.2f", DistanceTracker.totalDistance / 1000)
                     //Save location if given 1 from 3 options:
@@ -254,10 +264,11 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
                         //change last location to current location
                         lastLocation = locationResult.lastLocation
                         // Saves run on the single "tracker" thread, so they happen one at a time
-                        // in the order fixes were accepted. The location is read when the
-                        // coroutine runs, which may be after a newer fix has replaced it.
+                        // in the order fixes were accepted. The location is captured when the
+                        // fix is accepted, before the coroutine runs.
+                        val toSave = lastLocation!!
                         scope.launch {
-                            trackerRepository.saveLocation(MaponLocation.map(lastLocation!!))
+                            trackerRepository.saveLocation(MaponLocation.map(toSave))
                         }
 
                     }
@@ -346,10 +357,10 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
     private fun createNotificationChannel(channelId: String, channelName: String): String {
         notificationManager =
             App.instance.applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        // IMPORTANCE_NONE keeps this ongoing foreground notification silent and hidden from the
+        // IMPORTANCE_MIN keeps this ongoing foreground notification silent and low in the
         // shade on API 26 and above.
         val chan = NotificationChannel(
-            channelId, channelName, NotificationManager.IMPORTANCE_NONE
+            channelId, channelName, NotificationManager.IMPORTANCE_MIN
         )
         chan.lightColor = Color.BLUE
         chan.lockscreenVisibility = Notification.VISIBILITY_PUBLIC

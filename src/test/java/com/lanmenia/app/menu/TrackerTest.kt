@@ -64,14 +64,14 @@ class TrackerTest {
 
     @Test
     fun onlyAccurateFixesThatMovedTurnedOrAgedAreSent() {
-        // The first fix only seeds; 150 m accuracy is dropped; 111 m after 20 s counts but is not sent; 222 m after 35 s is sent.
+        // The first fix only seeds; 150 m accuracy is dropped; 111 m after 20 s counts but is not sent; the next 111 m, 35 s after the seed, is sent.
         startTracking()
         gps.simulateLocation(fix(56.95, 100))
         gps.simulateLocation(fix(56.96, 110, acc = 150f))
         gps.simulateLocation(fix(56.951, 120))
         gps.simulateLocation(fix(56.952, 135))
         TestSupport.waitFor { sent() == listOf(56.952) }
-        assertEquals("0.32", GpsTrackerService.totalKm.value)
+        assertEquals("0.21", GpsTrackerService.totalKm.value)
     }
 
     @Test
