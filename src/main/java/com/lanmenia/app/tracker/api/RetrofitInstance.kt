@@ -18,10 +18,10 @@ class RetrofitInstance {
     companion object {
 
         /**
-         * BODY level logs full request and response bodies, including the apiKey query parameter.
+         * NONE level keeps request URLs, query parameters and bodies out of the device log.
          */
         private val loggingInterceptor: HttpLoggingInterceptor =
-            HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+            HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
         /**
          * One shared client for every Retrofit instance, so the interceptors and timeouts apply to
