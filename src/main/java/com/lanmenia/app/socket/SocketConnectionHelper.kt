@@ -47,15 +47,15 @@ class SocketConnectionHelper(
                 return@launch
             }
 
-            // A missing lifecycle value does not block the attempt; only a known background state
-            // drops it.
+            // Only a known background state drops the attempt; the app counts as background until
+            // its first start.
             val appLifecycleObserverModel = appLifecycleObserver.channel.valueOrNull
             if (appLifecycleObserverModel != null && !appLifecycleObserverModel.isAppInForeground) {
                 Timber.i("Drop socket connection attempt: app in background")
                 return@launch
             }
 
-            // Same rule for connectivity: no value yet means the connect still goes ahead.
+            // For connectivity, no value yet means the connect still goes ahead.
             val connectivityHelperModel = connectivityHelper.channel.valueOrNull
             if (connectivityHelperModel != null && !connectivityHelperModel.isConnected) {
                 Timber.i("Drop socket reconnect attempt: no Internet connection")

@@ -21,7 +21,7 @@ import kotlin.properties.Delegates
 @Suppress("unused")
 class AppLifecycleObserver {
 
-    val channel = ConflatedBroadcastChannel<Model>()
+    val channel = ConflatedBroadcastChannel<Model>(Model(false))
     /**
      * A new collector of a conflated broadcast channel first gets the latest value. drop(1) skips
      * that value, so collectors only see changes made after they subscribe.
