@@ -16,7 +16,10 @@ import kotlinx.coroutines.flow.flow
 class ConnectivityHelper(context: Context) {
 
     val channel = ConflatedBroadcastChannel<Model>()
-    val eventFlow: Flow<Model> = flow { emitAll(channel.openSubscription()) }.drop(1)
+    val eventFlow: Flow<Model> = flow {
+        val skip = if (channel.valueOrNull != null) 1 else 0
+        emitAll(flow { emitAll(channel.openSubscription()) }.drop(skip))
+    }
 
     data class Model(var isConnected: Boolean)
 
