@@ -89,8 +89,8 @@ fun Int.metersToDistanceUnits(withMetrics: Boolean? = true, calculateKm : Boolea
     // Zero is shown in the selected unit rather than in meters.
     return if (this == 0) {
         "0${if (!withMetrics!!) "" else measurementUnit}"
-    } else if (this <= 999) {
-        // Values up to 999 are always shown in meters, even when miles are selected.
+    } else if (this <= 999 && calculateKm != false) {
+        // Values up to 999 meters are shown in meters, even when miles are selected.
         if (withMetrics!!) "$this ${translate("meters")}" else this.toString()
     } else {
         var km = this
@@ -109,7 +109,7 @@ fun Long.metersToDistanceUnits(withMetrics: Boolean? = true, calculateKm : Boole
     val measurementUnit = " ${getDistanceUnit()}"
     return if (this == 0L) {
         "0${if (!withMetrics!!) "" else measurementUnit}"
-    } else if (this <= 999) {
+    } else if (this <= 999 && calculateKm != false) {
         if (withMetrics!!) "$this ${translate("meters")}" else this.toString()
     } else {
         var km = this
