@@ -37,6 +37,7 @@ class FileDownloadHelper(
     private var downloadManager: DownloadManager? = null
     private var fileDownloadBroadcastReceiver: FileDownloadBroadcastReceiver? = null
     private var fileData: FileData? = null
+    private var completedDownloadId: Long = -1L
 
     init {
         activity.lifecycle.addObserver(object : LifecycleObserver {
@@ -136,7 +137,11 @@ class FileDownloadHelper(
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null) {
                 when (intent.action) {
-                    DownloadManager.ACTION_DOWNLOAD_COMPLETE -> onDownloadCompleted()
+                    DownloadManager.ACTION_DOWNLOAD_COMPLETE -> {
+                        completedDownloadId =
+                            intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+                        onDownloadCompleted()
+                    }
                 }
             }
         }
@@ -398,20 +403,20 @@ class FileDownloadHelper(
         if (downloadManager != null) {
             val query = DownloadManager.Query()
             query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL)
+            query.setFilterById(completedDownloadId)
             val lastDownloadFileId = fileDownloadListener.getLastDownloadFileId()
             val cursor = downloadManager!!.query(query)
-            // Only the first row of the successful-download query is read, so the completed name
-            // and the auto-open check refer to that row and not to whichever download fired the
-            // broadcast.
+            // The query is limited to the download that fired the broadcast, so the completed name
+            // and the auto-open check refer to that download.
             if (cursor.moveToNext()) {
                 val id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID))
                 val name = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE))
                 val mimeType =
                     cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
                 fileDownloadListener.onFileDownloadCompleted(name)
-                // The file is opened only when the first successful row matches the id the
+                // The file is opened only when the completed download matches the id the
                 // listener reports as its last download; completion is announced for any
-                // successful row.
+                // successful download.
                 if (lastDownloadFileId != null && id == lastDownloadFileId) {
                     doOpenFile(name, mimeType)
                 }
