@@ -25,8 +25,8 @@ class GpsProviderUtil {
 
     // Polls the GPS provider every 500 ms and posts only status changes.
     fun runGpsStatusChecker(isGpsEnabled: MutableLiveData<SIGNALSTRENGTH>) {
-        // Each run schedules the next, so polling never stops once started, and every call to this
-        // method starts another chain.
+        // Each run schedules the next; a new call on this instance replaces its earlier chain.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 val current = isGPSEnabled(App.instance.applicationContext)
@@ -37,5 +37,9 @@ class GpsProviderUtil {
                 runGpsStatusChecker(isGpsEnabled)
             }
         }, 500)
+    }
+
+    fun stopGpsStatusChecker() {
+        handler.removeCallbacksAndMessages(null)
     }
 }

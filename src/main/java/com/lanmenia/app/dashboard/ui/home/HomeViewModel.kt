@@ -44,6 +44,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
 
     val distanceDriven = MutableLiveData<DistanceDriven?>()
     var isGpsEnabled: MutableLiveData<GpsTrackerService.Companion.SIGNALSTRENGTH> = MutableLiveData<GpsTrackerService.Companion.SIGNALSTRENGTH>()
+    private val gpsProviderUtil = GpsProviderUtil()
 
     // Cached dashboard response to recompute capability flags without new requests
     private var dashboardData = GetDashboardRe()
@@ -65,8 +66,13 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
 
         // Both checkers post into these LiveData fields, so they must be created before init runs.
         NetworkUtil.runNetworkChecker(isOnline, connectionRestore)
-        GpsProviderUtil().runGpsStatusChecker(isGpsEnabled)
+        gpsProviderUtil.runGpsStatusChecker(isGpsEnabled)
 
+    }
+
+    override fun onCleared() {
+        gpsProviderUtil.stopGpsStatusChecker()
+        super.onCleared()
     }
 
     // Single refresh entrypoint
