@@ -32,6 +32,8 @@ class ImageTakeHelper {
     private var fragment: Fragment? = null
     private var imageActionListener: ImageActionListener? = null
     private var tempFileFromSource: File? = null
+    // The picker the user asked for; opened once the storage permission requests are answered.
+    private var pendingPicker: () -> Unit = {}
 
     constructor(mContext: Activity) {
         this.mContext = mContext
@@ -147,7 +149,7 @@ class ImageTakeHelper {
                     null,
                     null
                 )?.use {cursor->
-                    cursor.moveToFirst()
+                    if (!cursor.moveToFirst()) return@use
                     // Columns are read by position, so indexes 0, 1 and 2 must stay in the same
                     // order as the projection above.
                     imageActionListener!!.onFileSelected(
@@ -156,6 +158,8 @@ class ImageTakeHelper {
                             name = cursor.getString(0),
                             size = cursor.getLong(1),
                             mime = cursor.getString(2)
+                                ?: mContext.contentResolver.getType(data.data!!)
+                                ?: "application/octet-stream"
                         )
                     )
                 }
@@ -235,12 +239,12 @@ class ImageTakeHelper {
                 imageActionListener?.onPermissionError(translate("error_no_permission"))
             }
             PERMISSION_CODE_ADD_PHOTO -> if (permissionsGranted(grantResults)) {
-                checkReadExternalPermission()
+                if (checkReadExternalPermission()) pendingPicker()
             } else {
                 imageActionListener?.onPermissionError(translate("error_no_permission"))
             }
             PERMISSION_READ_EXTERNAL -> if (permissionsGranted(grantResults)) {
-                selectImageFromGallery()
+                pendingPicker()
             } else {
                 imageActionListener?.onPermissionError(translate("error_no_permission"))
             }
@@ -334,6 +338,7 @@ class ImageTakeHelper {
     }
 
     fun selectImageFromGallery() {
+        pendingPicker = ::selectImageFromGallery
         if (checkGalleryPermissions()) {
             val photoPickerIntent =
                 Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -347,6 +352,7 @@ class ImageTakeHelper {
     }
 
     fun selectMultipleImagesFromGallery() {
+        pendingPicker = ::selectMultipleImagesFromGallery
         if (checkGalleryPermissions()) {
             val photoPickerIntent =
                 Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -364,6 +370,7 @@ class ImageTakeHelper {
     }
 
     fun selectFile() {
+        pendingPicker = ::selectFile
         if (checkGalleryPermissions()) {
             val mimeTypes = arrayOf(
                 "application/msword",
@@ -476,7 +483,7 @@ class ImageTakeHelper {
     private fun checkReadExternalPermission(): Boolean {
         val perms: MutableList<String> = ArrayList()
         perms.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-        return checkPermissions(perms, PERMISSION_CODE_ADD_PHOTO)
+        return checkPermissions(perms, PERMISSION_READ_EXTERNAL)
     }
 
     private fun checkReadContactsPermission(): Boolean {
