@@ -3,6 +3,7 @@ package com.lanmenia.app.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -24,7 +25,10 @@ object KeyboardUtils {
         var last = 0
         content.viewTreeObserver.addOnGlobalLayoutListener {
             val visible = Rect().also { content.getWindowVisibleDisplayFrame(it) }
-            val height = (content.rootView.height - visible.bottom).coerceAtLeast(0)
+            val navBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                content.rootWindowInsets?.stableInsetBottom ?: 0
+            } else 0
+            val height = (content.rootView.height - visible.bottom - navBar).coerceAtLeast(0)
             if (height != last) {
                 last = height
                 listener(height)
