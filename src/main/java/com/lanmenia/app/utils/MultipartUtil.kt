@@ -36,6 +36,7 @@ object MultipartUtil {
                 // The file is re-encoded as JPEG at quality 60 before upload, even when its type
                 // is something else.
                 val originalBitmap = BitmapFactory.decodeFile(file.path)
+                    ?: return@let MultipartBody.Part.createFormData(partName, file.name, file.asRequestBody(it.toMediaTypeOrNull()))
                 val bitmap = convertBitmapToFile(file.name, originalBitmap)
 
                 // Re-encoding drops EXIF, so the orientation tag is copied onto the new file to
