@@ -135,7 +135,7 @@ object PermissionUtil {
             }
             PERMISSIONS_REQUEST_ACCESS_COARSE_LOCATION -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getLocationBGPermission(activity)
+                    getLocationCOARSEPermission(activity)
                 }
             }
             PERMISSIONS_REQUEST_ACCESS_BG_LOCATION -> {
@@ -144,10 +144,10 @@ object PermissionUtil {
                 }
             }
             // For the combined fine+coarse request, index 0 is fine location; when it is granted
-            // the chain skips straight to background.
+            // the chain goes on to the coarse step.
             PERMISSIONS_REQUEST_LOCATION_ALL -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getLocationBGPermission(activity)
+                    getLocationCOARSEPermission(activity)
                 }
             }
             PERMISSIONS_REQUEST_CHAT_FINE_LOCATION -> {
