@@ -88,7 +88,7 @@ class RallyLineGraphChart : View {
 
   override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
-    drawBezierCurve(canvas)
+    synchronized(points) { drawBezierCurve(canvas) }
     bitmap?.let { bitmap -> canvas?.drawBitmap(bitmap, 0f, 0f, bitmapPaint) }
   }
 
@@ -181,19 +181,27 @@ class RallyLineGraphChart : View {
     // separate thread, hence postInvalidate.
     this.post {
       Thread {
-        val oldList = points.toList()
+        val oldList = synchronized(points) { points.toList() }
         // The first load is drawn directly, with no animation.
         if (oldList.isEmpty()) {
+          synchronized(points) {
           this.data.addAll(data.toList())
           this.calculatePointsForData()
           calculateConnectionPointsForBezierCurve()
+          }
           this.postInvalidate()
         } else {
+          val newList = synchronized(points) {
           this.resetDataPoints()
           this.data.addAll(data.toList())
           this.calculatePointsForData()
           calculateConnectionPointsForBezierCurve()
-          val newList = points.toList()
+          points.toList()
+          }
+          if (newList.size < oldList.size) {
+            this.postInvalidate()
+            return@Thread
+          }
           var maxDistance = 0f
 
           // newList is read with oldList's indices, so it must have at least as many points.
@@ -236,12 +244,14 @@ class RallyLineGraphChart : View {
           // Play the frames one after another, about every 16 ms
           for (i in 0 until animatedPoints[0].size) {
             // Control points are rebuilt for every frame from that frame's points.
+            synchronized(points) {
             conPoint1.clear()
             conPoint2.clear()
             this.points.clear()
             val animatedFrame: MutableList<PointF> = animatedPoints.map { it[i] }.toMutableList()
             this.points.addAll(animatedFrame)
             calculateConnectionPointsForBezierCurve()
+            }
             this.postInvalidate()
             Thread.sleep(16L)
           }
