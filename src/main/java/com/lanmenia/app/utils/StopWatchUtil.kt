@@ -21,7 +21,7 @@ object StopWatchUtil {
   val timeStr = MutableLiveData<String>()
 
   fun startTimer() {
-    App.instance.loginManager.trackerStartTime = SystemClock.uptimeMillis()
+    App.instance.loginManager.trackerStartTime = SystemClock.elapsedRealtime()
     handler.postDelayed(runnable, 0)
   }
 
@@ -37,9 +37,9 @@ object StopWatchUtil {
 
   private var runnable: Runnable = object : Runnable {
     override fun run() {
-      // Elapsed time is measured from the start time stored in loginManager. uptimeMillis does not
-      // advance during deep sleep.
-      MillisecondTime = SystemClock.uptimeMillis() - App.instance.loginManager.trackerStartTime
+      // Elapsed time is measured from the start time stored in loginManager. elapsedRealtime keeps
+      // advancing during deep sleep.
+      MillisecondTime = SystemClock.elapsedRealtime() - App.instance.loginManager.trackerStartTime
       UpdateTime = TimeBuff + MillisecondTime
       Seconds = (UpdateTime / 1000).toInt()
       // 3725 s gives 1 hour, 2 minutes, 5 seconds, formatted as "1:02:05".
