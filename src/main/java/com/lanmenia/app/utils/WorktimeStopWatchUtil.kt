@@ -2,7 +2,6 @@ package com.lanmenia.app.utils
 
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import com.lanmenia.app.R
 import com.lanmenia.app.app.App
@@ -108,10 +107,10 @@ object WorktimeStopWatchUtil {
         }
 
         /**
-         * The default uptime base is subtracted from Calendar wall-clock time in run, so the shown
-         * value only makes sense when the caller passes a wall-clock start.
+         * The start is subtracted from Calendar wall-clock time in run, so it defaults to the
+         * current wall-clock time and a caller-given start must also be wall-clock.
          */
-        fun startTimer(startTime: Long? = SystemClock.uptimeMillis()) {
+        fun startTimer(startTime: Long? = System.currentTimeMillis()) {
             // The parameter is nullable, so an explicit null throws here.
             StartTime = startTime!!
             handler.postDelayed(runnable, 0)
