@@ -31,9 +31,9 @@ class ButtonSmall @JvmOverloads constructor(
             true
         )
 
-        // The click handler is attached only when the view is built with XML attributes, so a view
-        // built in code never fires the listener.
-        attrs?.let {
+        // The click handler and disabled styling are applied whether the view is built from XML
+        // attributes or in code.
+        run {
             binding.cbButtonL.setCardBackgroundColor(
                 context.resources.getColor(
                     R.color.inactive_bg,
