@@ -43,9 +43,8 @@ class EditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         attrs?.let {
             val array: TypedArray = context.obtainStyledAttributes(it, R.styleable.EditText, 0, 0)
-            // Reading type before it is set throws, so an attrs set without the type attribute
-            // fails at the when below.
-            lateinit var type: EditType
+            // An attrs set without the type attribute keeps the default EMAIL type.
+            var type: EditType = EditType.EMAIL
 
             if(array.hasValue(R.styleable.EditText_type)) {
                 val value = array.getInteger(R.styleable.EditText_type, 0)
@@ -53,11 +52,11 @@ class EditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             }
             when (type) {
                 EditType.EMAIL -> {
-                    binding.edit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    binding.edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     binding.edit.transformationMethod = null
                 }
                 EditType.PASSWORD -> {
-                    binding.edit.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    binding.edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     binding.edit.transformationMethod = PasswordTransformationMethod.getInstance()
                     binding.layoutTextInput.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
                 }

@@ -38,7 +38,7 @@ class WidgetsTest {
         field.binding.edit.setText("driver@fleet")
         field.clear()
         assertEquals(listOf("email true", "email false"), seen)
-        assertEquals(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, field.binding.edit.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, field.binding.edit.inputType)
     }
 
     @Test
