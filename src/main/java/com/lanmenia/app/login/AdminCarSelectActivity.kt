@@ -27,7 +27,7 @@ import com.lanmenia.app.utils.KeyboardUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Lets an admin pick a vehicle and log in as it, using the credentials passed in by open().
@@ -41,9 +41,9 @@ class AdminCarSelectActivity : AppCompatActivity(), AdminCarsAdapter.OnItemClick
     private lateinit var pass: String
 
     /**
-     * A dedicated single thread, so the socket connect below runs off the main thread.
+     * A shared background thread, so the socket connect below runs off the main thread.
      */
-    val scope = CoroutineScope(newSingleThreadContext("name"))
+    val scope = CoroutineScope(Dispatchers.IO)
 
     companion object {
 

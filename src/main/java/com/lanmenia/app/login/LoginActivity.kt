@@ -18,16 +18,16 @@ import com.lanmenia.ui.Button
 import com.lanmenia.ui.EditText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 class LoginActivity : AppCompatActivity(), EditText.OnChangeListener, Button.OnClickListener {
 
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var binding: ActivityLoginBinding
     /**
-     * connect() runs on this dedicated single thread rather than the main thread.
+     * connect() runs on a shared background thread rather than the main thread.
      */
-    val scope = CoroutineScope(newSingleThreadContext("name"))
+    val scope = CoroutineScope(Dispatchers.IO)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
