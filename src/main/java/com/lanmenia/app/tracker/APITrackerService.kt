@@ -1,7 +1,5 @@
 package com.lanmenia.app.tracker
 
-import android.util.Log
-
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.tracker.api.APITrackerServiceInterface
@@ -32,14 +30,11 @@ class APITrackerService : APITrackerServiceInterface {
      * coroutine never hangs on a completed call.
      */
     suspend fun sendLocation(data: LocationRequest): Result<*> = suspendCoroutine { continuation ->
-        Log.d("TRACKER", "SENT: ${data}")
-
         retrofit.location(apiKey, data).enqueue(object : Callback<StatusResponse> {
             override fun onResponse(
                 call: Call<StatusResponse>,
                 response: Response<StatusResponse>
             ) {
-                Log.d("TRACKER RESULT", "RESULT : $response")
                 // Any response with a body counts as success, whatever its HTTP status; an empty
                 // body becomes a generic error.
                 if (response.body() != null) {
