@@ -117,8 +117,8 @@ class NewFormViewModel(val repository: NewFormRepository) : ViewModel() {
         // after the driver value and the list is posted once.
         val resultSignaturesValueList = arrayListOf<Value>()
         if (driverSignature != null) {
-            // If the driver upload fails, nothing is posted and the client signature is never
-            // uploaded.
+            // If the driver upload fails, nothing is posted, the client signature is never
+            // uploaded, and the error is shown.
             viewModelScope.launch {
                 val result = repository.uploadFileToServer(driverSignature)
                 if (result is Result.Success) {
@@ -162,8 +162,10 @@ class NewFormViewModel(val repository: NewFormRepository) : ViewModel() {
                     value.value = "${f.id}"
                     resultSignaturesValueList.add(value)
                     // This posts only once the client upload succeeds. A failed upload leaves the
-                    // earlier value of signaturesValues unchanged.
+                    // earlier value of signaturesValues unchanged, and the error is shown.
                     signaturesValues.value = resultSignaturesValueList
+                } else {
+                    error.value = result.toString()
                 }
             }
         } else {
