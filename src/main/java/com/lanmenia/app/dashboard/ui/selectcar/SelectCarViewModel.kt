@@ -86,6 +86,8 @@ class SelectCarViewModel(
             } else {
                 error.value = response.toString()
                 progress.value = false
+                emptyData.value = true
+                hideList.value = false
             }
         }
     }
