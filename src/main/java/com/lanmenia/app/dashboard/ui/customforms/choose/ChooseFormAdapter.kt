@@ -42,9 +42,10 @@ class ChooseFormAdapter : RecyclerView.Adapter<ChooseFormAdapter.ViewHolder>(), 
         // gives notifyItemRangeInserted(20, 10).
         val positionStart = this.items.size
         val itemCount = items.size
+        val wasFiltered = this.itemsFiltered !== this.items
         synchronized(this) { this.items.addAll(items) }
         this.itemsFiltered = this.items
-        notifyItemRangeInserted(positionStart, itemCount)
+        if (wasFiltered) notifyDataSetChanged() else notifyItemRangeInserted(positionStart, itemCount)
     }
 
     fun updateItems(items: List<Item>) {
