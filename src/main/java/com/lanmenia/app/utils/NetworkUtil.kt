@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import com.lanmenia.app.app.App
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,8 @@ object NetworkUtil {
     }
 
     fun runNetworkChecker(isOnline: MutableLiveData<Boolean>, connectionRestore: MutableLiveData<Boolean>? = MutableLiveData()) {
-        handler.postDelayed({
+        handler.removeCallbacksAndMessages(isOnline)
+        handler.postAtTime({
             if (isOnline.value != null) {
                 afterConnectionLost = isOnline.value!!
             }
@@ -83,9 +85,11 @@ object NetworkUtil {
                     connectionRestore.value = false
                 }
             }
-            // Reposts itself every 500 ms on the main looper and never stops; each call to
-            // runNetworkChecker starts another loop.
+            // Reposts itself every 500 ms on the main looper; a new call for the same isOnline
+            // replaces its earlier loop.
             runNetworkChecker(isOnline, connectionRestore)
-        }, 500)
+        }, isOnline, SystemClock.uptimeMillis() + 500)
     }
+
+    fun stopNetworkChecker(isOnline: MutableLiveData<Boolean>) = handler.removeCallbacksAndMessages(isOnline)
 }

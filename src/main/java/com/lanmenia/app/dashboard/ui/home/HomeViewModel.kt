@@ -72,6 +72,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) : ViewModel() {
 
     override fun onCleared() {
         gpsProviderUtil.stopGpsStatusChecker()
+        NetworkUtil.stopNetworkChecker(isOnline)
         super.onCleared()
     }
 
