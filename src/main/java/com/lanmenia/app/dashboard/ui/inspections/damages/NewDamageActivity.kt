@@ -122,7 +122,7 @@ class NewDamageActivity : BaseActivity(), AddAttachmentDialog.DialogListener, Im
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 102 || requestCode == 103) imageTakeHelper.onPermissionsResult(requestCode, grantResults)
+        if (requestCode == 102 || requestCode == 103 || requestCode == 104) imageTakeHelper.onPermissionsResult(requestCode, grantResults)
     }
 
     override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) = onNewImage(imageFile)

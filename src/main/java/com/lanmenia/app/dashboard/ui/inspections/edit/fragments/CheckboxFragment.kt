@@ -326,6 +326,10 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
         imageTakeHelper.setImageActionListener(this)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == 102 || requestCode == 103 || requestCode == 104) imageTakeHelper.onPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored for every request code.
