@@ -51,10 +51,9 @@ open class Button @JvmOverloads constructor(
             recycle()
         }
 
-        // Without XML attributes the initial disabled look and size are never applied.
-        attrs?.let {
+        run {
             val typedArray: TypedArray = context.obtainStyledAttributes(
-                it,
+                attrs,
                 R.styleable.Button,
                 0,
                 0

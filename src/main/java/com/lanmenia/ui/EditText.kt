@@ -41,8 +41,8 @@ class EditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     init {
         binding = EdittextBinding.inflate(LayoutInflater.from(context), this, true)
 
-        attrs?.let {
-            val array: TypedArray = context.obtainStyledAttributes(it, R.styleable.EditText, 0, 0)
+        run {
+            val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.EditText, 0, 0)
             // An attrs set without the type attribute keeps the default EMAIL type.
             var type: EditType = EditType.EMAIL
 
