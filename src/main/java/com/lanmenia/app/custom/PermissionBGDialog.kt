@@ -28,7 +28,7 @@ class PermissionBGDialog: DialogFragment() {
     }
 
     /**
-     * Must be set before either button is tapped; reading it uninitialised throws.
+     * May be unset when the fragment was recreated by the system; the buttons then skip the call.
      */
     lateinit var dialogListener: DialogListener
 
@@ -64,7 +64,7 @@ class PermissionBGDialog: DialogFragment() {
         binding.deny.setText(translate("bg_perm_deny"))
         binding.deny.setOnClickListener(object : ButtonSmall.OnClickListener {
             override fun onClick() {
-                if (dialogListener != null) {
+                if (::dialogListener.isInitialized) {
                     dialogListener.onCancel()
                 }
 
@@ -74,7 +74,7 @@ class PermissionBGDialog: DialogFragment() {
         binding.allow.setText(translate("bg_perm_allow"))
         binding.allow.setOnClickListener(object : ButtonSmall.OnClickListener {
             override fun onClick() {
-                if (dialogListener != null) {
+                if (::dialogListener.isInitialized) {
                     dialogListener.onOk()
 
                 }

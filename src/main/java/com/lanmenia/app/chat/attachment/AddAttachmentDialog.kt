@@ -21,8 +21,8 @@ class AddAttachmentDialog : DialogFragment() {
     private lateinit var binding: DialogAddAttachmentBinding
     private lateinit var viewModel: AddAttachmentViewModel
     /**
-     * Must be set before the user taps an option, or the click observer throws
-     * UninitializedPropertyAccessException.
+     * May be unset when the fragment was recreated by the system, so the click observer skips the
+     * call if it was never assigned.
      */
     lateinit var dialogListener: DialogListener
     private var appbarTitle: String = ""
@@ -72,7 +72,7 @@ class AddAttachmentDialog : DialogFragment() {
         // stack it under this dialog.
         viewModel.clicked.observe(this, Observer {
             dismiss()
-            dialogListener.onItemClick(it)
+            if (::dialogListener.isInitialized) dialogListener.onItemClick(it)
         })
         return binding.root
     }

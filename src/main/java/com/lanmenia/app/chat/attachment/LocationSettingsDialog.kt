@@ -17,8 +17,8 @@ import com.lanmenia.app.databinding.DialogGpsSettingsBinding
 class LocationSettingsDialog : DialogFragment() {
     private lateinit var binding: DialogGpsSettingsBinding
     /**
-     * Must be set before the open button is tapped, or the click throws
-     * UninitializedPropertyAccessException.
+     * May be unset when the fragment was recreated by the system, so the open button skips the
+     * call if it was never assigned.
      */
     lateinit var dialogListener: DialogListener
 
@@ -44,7 +44,7 @@ class LocationSettingsDialog : DialogFragment() {
 
         binding.openButton.setOnClickListener {
             // The listener runs before dismiss, while the dialog is still attached.
-            dialogListener.onGSPSettingsClick()
+            if (::dialogListener.isInitialized) dialogListener.onGSPSettingsClick()
             dismiss()
         }
 

@@ -30,8 +30,8 @@ class ConfirmArchiveDialog : DialogFragment() {
     }
 
     /**
-     * Must be called before the dialog is shown, because onCreateView and the delete click read
-     * both lateinit fields.
+     * If never called (the fragment was recreated by the system), the delete click skips the
+     * listener, and with it the read of the unset conversation, and only dismisses.
      */
     fun setOnConfirmDialogClickListener(conversation: Conversation, listener: ConfirmDialogListener) {
         this.optionsDialogListener = listener
@@ -47,7 +47,7 @@ class ConfirmArchiveDialog : DialogFragment() {
 
         // The listener is called before dismiss, so it runs while the dialog is still attached.
         binding.deleteButton.setOnClickListener {
-            optionsDialogListener.onDeleteConfirmedOption(conversation)
+            if (::optionsDialogListener.isInitialized) optionsDialogListener.onDeleteConfirmedOption(conversation)
             dismiss()
         }
 

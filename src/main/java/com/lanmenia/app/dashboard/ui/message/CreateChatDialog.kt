@@ -35,12 +35,12 @@ class CreateChatDialog : DialogFragment() {
 
         binding.direct.setOnClickListener {
             AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.MESSAGES_NEW_MESSAGE_OPEN_DIALOG_DIRECT)
-            createChatDialogListener.onDirectClicked()
+            if (::createChatDialogListener.isInitialized) createChatDialogListener.onDirectClicked()
             dismiss()
         }
         binding.workspace.setOnClickListener {
             AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.MESSAGES_NEW_MESSAGE_OPEN_DIALOG_WORKSPACE)
-            createChatDialogListener.onWorkspaceClicked()
+            if (::createChatDialogListener.isInitialized) createChatDialogListener.onWorkspaceClicked()
             dismiss()
         }
         binding.cancelButton.setOnClickListener {

@@ -32,7 +32,7 @@ class AskDamagesDialog : DialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_ask_damages, container, false)
         binding.cancel.setOnClickListener { dismiss() }
         binding.pass.setOnClickListener {
-            askDamageDialogListener.onPass()
+            if (::askDamageDialogListener.isInitialized) askDamageDialogListener.onPass()
             dismiss()
         }
         return binding.root

@@ -97,12 +97,12 @@ class DatePickerDialog : DialogFragment() {
 
         binding.appbar.appbarBack.visibility = View.VISIBLE
         binding.appbar.appbarBack.setOnClickListener {
-            dialogListener.onClose()
+            if (::dialogListener.isInitialized) dialogListener.onClose()
         }
 
         binding.apply.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_DOWN) {
-                dialogListener.onApplyClicked(startSelectedDate, endSelectedDate)
+                if (::dialogListener.isInitialized) dialogListener.onApplyClicked(startSelectedDate, endSelectedDate)
             }
             // The touch is passed on to the view's own handling, so the button still shows its
             // pressed state; the listener already fired on ACTION_DOWN, before any release.

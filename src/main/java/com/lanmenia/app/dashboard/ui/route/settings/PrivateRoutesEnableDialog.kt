@@ -19,7 +19,7 @@ class PrivateRoutesEnableDialog: DialogFragment() {
     lateinit var listener: PrivateRoutesEnableListener
 
     /**
-     * Must be called before either button is tapped, or the lateinit listener throws.
+     * If never called (the fragment was recreated by the system), the buttons skip the listener.
      */
     fun setOnDialogListener(listener: PrivateRoutesEnableListener) {
         this.listener = listener
@@ -36,12 +36,12 @@ class PrivateRoutesEnableDialog: DialogFragment() {
 
         // The listener runs before the dialog is dismissed.
         binding.cancelButton.setOnClickListener {
-            listener.onCancelEnablingPrivate()
+            if (::listener.isInitialized) listener.onCancelEnablingPrivate()
             dismiss()
         }
 
         binding.okButton.setOnClickListener {
-            listener.onEnablePrivate()
+            if (::listener.isInitialized) listener.onEnablePrivate()
             dismiss()
         }
 
