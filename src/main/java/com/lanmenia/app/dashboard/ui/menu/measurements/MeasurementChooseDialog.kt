@@ -14,10 +14,10 @@ import com.lanmenia.app.databinding.DialogChooseMeasurementBinding
 import com.lanmenia.app.localisation.translate
 
 class MeasurementChooseDialog(
-    private val title: String,
-    private val type: TYPE,
-    private val selectedKey: String,
-    private val viewModel: MeasurementsViewModel
+    private val title: String = "",
+    private val type: TYPE = TYPE.DISTANCE,
+    private val selectedKey: String = "",
+    private val viewModel: MeasurementsViewModel? = null
 ) : DialogFragment(),
     CompoundButton.OnCheckedChangeListener {
 
@@ -44,6 +44,8 @@ class MeasurementChooseDialog(
         //change dialog open and close animation
         dialog!!.window!!.attributes.windowAnimations = R.style.DialogAnimation
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Recreated by the system without its arguments: nothing to choose for, so it closes.
+        if (viewModel == null) dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +128,7 @@ class MeasurementChooseDialog(
         // Checking one button in the group also unchecks the previous one and fires this listener
         // with false; only the newly checked button is forwarded.
         if (isChecked) {
-            viewModel.select(type, buttonView!!.tag.toString())
+            viewModel?.select(type, buttonView!!.tag.toString())
         }
     }
 }
