@@ -191,13 +191,14 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                         if (App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) loginRe.user.vehicleTypeCar!!.icon else ""
                 } catch (e: Exception) { }
 
-                // Throws for a vehicle user missing a company on either side, leaving `success`
-                // unset and progress showing.
-                if (App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) {
-                    App.instance.loginManager.setIsAdditionalCar(
-                        loginRe.user.company!!.id != loginRe.user.vehicleTypeCar!!.company!!.id
-                    )
-                }
+                // A missing company on either side leaves isAdditionalCar unset, as in `authenticate`.
+                try {
+                    if (App.instance.loginManager.getUserType() == LoginManager.UserType.VEHICLE) {
+                        App.instance.loginManager.setIsAdditionalCar(
+                            loginRe.user.company!!.id != loginRe.user.vehicleTypeCar!!.company!!.id
+                        )
+                    }
+                } catch (e: Exception) { }
                 success.value = true
                 showProgress.value = false
             } else {
