@@ -78,7 +78,7 @@ public class DriverPeriodOverall extends PeriodOverall {
         if (j.has("drivenCars") && !j.isNull("drivenCars")) {
             items = j.optJSONArray("drivenCars");
             for (int i = 0; i < items.length(); i++)
-                this.drivenCars.add(Car.cast(items.optJSONObject(i)));
+                { Car _car = Car.cast(items.optJSONObject(i)); if (_car != null) this.drivenCars.add(_car); }
         }
     }
 

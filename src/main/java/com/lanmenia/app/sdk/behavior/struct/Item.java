@@ -68,9 +68,8 @@ public class Item extends ApiStruct {
 		if (oJson.has("carGroups") && !oJson.isNull("carGroups")) {
 			JSONArray _carGroupsJArray = oJson.optJSONArray("carGroups");
 			for (int j = 0; j < _carGroupsJArray.length(); j++) {
-				// Elements go through CarGroup.cast, so an element without a matching "_t" is
-				// added as null rather than skipped.
-				carGroups.add( CarGroup.cast(_carGroupsJArray.optJSONObject(j)));
+				// Elements go through CarGroup.cast; one without a matching "_t" is skipped.
+				CarGroup _group = CarGroup.cast(_carGroupsJArray.optJSONObject(j)); if (_group != null) carGroups.add(_group);
 			}
 		}
 

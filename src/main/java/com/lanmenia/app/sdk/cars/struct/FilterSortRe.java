@@ -47,9 +47,8 @@ public class FilterSortRe extends ApiStruct {
 		if(json.has("items") && !json.isNull("items")){
 			JSONArray ja = json.optJSONArray("items");
 			for(int i=0;i<ja.length();i++){
-				// Car.cast returns null for items without a matching "_t", and that null is stored
-				// in the list.
-				this.items.add(Car.cast(ja.optJSONObject(i)));
+				// Car.cast may return null; such items are skipped.
+				Car _car = Car.cast(ja.optJSONObject(i)); if(_car != null) this.items.add(_car);
 			}
 		}
 		// A missing or non-numeric total becomes 0, not null.
@@ -76,7 +75,6 @@ public class FilterSortRe extends ApiStruct {
 
 		JSONArray items = new JSONArray();
 		for(Car i : this.items){
-			// A null entry stored by init would throw here.
 			items.put(i.toJSON());
 		}
 		js.put("items", items);

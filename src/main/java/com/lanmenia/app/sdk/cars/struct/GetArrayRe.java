@@ -52,8 +52,7 @@ public class GetArrayRe extends ApiStruct {
 				for(String k; it.hasNext(); ){
 					k = it.next();
 					// Every object key must parse as a long, or init throws NumberFormatException.
-					// Car.cast may store null.
-					this.items.put(Long.parseLong(k), Car.cast(jo.optJSONObject(k)));
+					Car _car = Car.cast(jo.optJSONObject(k)); if(_car != null) this.items.put(Long.parseLong(k), _car);
 				}
 			} else if(o instanceof JSONArray){
 				// array form: the index becomes the key
@@ -61,7 +60,7 @@ public class GetArrayRe extends ApiStruct {
 				for(int i=0;i<ja.length();i++){
 					// Array input uses positions 0, 1, 2 and so on as ids in place of real car
 					// ids.
-					this.items.put((long)i, Car.cast(ja.optJSONObject(i)));
+					Car _car = Car.cast(ja.optJSONObject(i)); if(_car != null) this.items.put((long)i, _car);
 				}
 			}
 		}
@@ -87,7 +86,6 @@ public class GetArrayRe extends ApiStruct {
 
 		JSONObject items = new JSONObject();
 		for(Map.Entry<Long, Car> entry : this.items.entrySet()){
-			// A null car from cast would throw here.
 			items.put(entry.getKey().toString(), entry.getValue().toJSON());
 		}
 		js.put("items", items);

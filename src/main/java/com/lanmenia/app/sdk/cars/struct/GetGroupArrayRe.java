@@ -59,13 +59,13 @@ public class GetGroupArrayRe extends ApiStruct {
                 keysIterator = jsonObject.keys();
                 while (keysIterator.hasNext()) {
                     key = keysIterator.next();
-                    // CarGroup.cast may yield null values, which toJSON then dereferences.
-                    this.items.put(Long.parseLong(key), CarGroup.cast(jsonObject.optJSONObject(key)));
+                    // Entries CarGroup.cast cannot type are skipped.
+                    CarGroup _g = CarGroup.cast(jsonObject.optJSONObject(key)); if (_g != null) this.items.put(Long.parseLong(key), _g);
                 }
             } else if (object instanceof JSONArray) {
                 jsonArray = (JSONArray) object;
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    this.items.put((long) i, CarGroup.cast(jsonArray.optJSONObject(i)));
+                    CarGroup _g = CarGroup.cast(jsonArray.optJSONObject(i)); if (_g != null) this.items.put((long) i, _g);
                 }
             }
         }

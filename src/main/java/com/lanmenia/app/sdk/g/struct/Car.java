@@ -248,9 +248,8 @@ public class Car extends ApiStruct
 			JSONArray items = json.optJSONArray("groups");
 			for (int i = 0; i < items.length(); i++)
 			{
-				// CarGroup.cast returns null for elements with no "_t" or an unknown "_t", and
-				// that null is added to the list. toJSON then throws on it.
-				groups.add(CarGroup.cast(items.optJSONObject(i)));
+				// CarGroup.cast returns null for elements with no or an unknown "_t"; those are skipped.
+				CarGroup _group = CarGroup.cast(items.optJSONObject(i)); if (_group != null) groups.add(_group);
 			}
 		}
 		

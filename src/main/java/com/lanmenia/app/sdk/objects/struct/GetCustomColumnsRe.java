@@ -48,9 +48,8 @@ public class GetCustomColumnsRe extends ApiStruct{
 			// throws.
 			JSONArray _items = j.optJSONArray("items");
 			for (int i = 0; i < _items.length(); i++) {
-				// Elements are built through cast, so entries without a matching "_t" are added as
-				// null.
-				items.add(CustomColumn__Value.cast(_items.optJSONObject(i)));
+				// Entries without a matching "_t" are skipped.
+				CustomColumn__Value _v = CustomColumn__Value.cast(_items.optJSONObject(i)); if (_v != null) items.add(_v);
 			}
 		}
 
@@ -64,7 +63,6 @@ public class GetCustomColumnsRe extends ApiStruct{
 		JSONObject j = super.toJSON();
 		j.put("_t", _T);
 		JSONArray _items = new JSONArray();
-		// A null entry added by cast makes toJSON throw here.
 		for (CustomColumn__Value i : items) {
 			_items.put(i.toJSON());
 		}
