@@ -62,10 +62,10 @@ public class DistanceDrivenBlockDataItem extends BlockDataItem_Unit {
         }
 
         if (jsonObject.has("carName") && !jsonObject.isNull("carName")) this.carName = jsonObject.optString("carName", null);
-        // distance and time become 0 when missing, so 0 cannot be told apart from an absent value.
-        this.distance = jsonObject.optInt("distance");
+        // distance and time stay null when missing or null.
+        this.distance = jsonObject.isNull("distance") ? null : Integer.valueOf(jsonObject.optInt("distance"));
         if (jsonObject.has("source") && !jsonObject.isNull("source")) this.source = jsonObject.optString("source", null);
-        this.time = jsonObject.optInt("time");
+        this.time = jsonObject.isNull("time") ? null : Integer.valueOf(jsonObject.optInt("time"));
     }
 
     /**

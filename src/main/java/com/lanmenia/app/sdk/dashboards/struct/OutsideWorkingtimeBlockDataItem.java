@@ -65,11 +65,10 @@ public class OutsideWorkingtimeBlockDataItem extends BlockDataItem_Unit
                 throw new Exception("Undefined type " + _T + "; Check your API SDK version!!!");
         }
 
-        // optInt gives 0 for a missing, null or non-numeric value, so distance and time are never
-        // null after init.
-        this.distance = obj.optInt("distance");
+        // A missing or null distance or time stays null.
+        this.distance = obj.isNull("distance") ? null : obj.optInt("distance");
 
-        this.time = obj.optInt("time");
+        this.time = obj.isNull("time") ? null : obj.optInt("time");
     }
 
     public static OutsideWorkingtimeBlockDataItem cast(JSONObject obj) throws Exception

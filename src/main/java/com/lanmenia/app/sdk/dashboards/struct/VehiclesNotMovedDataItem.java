@@ -48,9 +48,8 @@ public class VehiclesNotMovedDataItem extends Car {
         if (!noCheck && Data.has("_t") && Data.optInt("_t") != _T)
             throw new Exception("Undefined type " + _T + "; Check your API SDK version!!!");
 
-        // Missing or non-numeric time_since_moved becomes 0, which cannot be told apart from a
-        // vehicle that just moved.
-        this.time_since_moved = Data.optInt("time_since_moved");
+        // A missing or null time_since_moved stays null.
+        this.time_since_moved = Data.isNull("time_since_moved") ? null : Data.optInt("time_since_moved");
 
     }
 
