@@ -63,13 +63,13 @@ public class GetTempCarrierRe extends ApiStruct {
             throw new Exception("Undefined type " + _T + "; Check your API SDK version!!!");
         }
 
-        if (json.has("cargoWatchReturn") && !json.isNull("cargoWatchReturn")) {
+        if (json.optJSONArray("cargoWatchReturn") != null) {
             JSONArray cargoWatchReturnJSON = json.optJSONArray("cargoWatchReturn");
             for (int i = 0; i < cargoWatchReturnJSON.length(); i++) {
                 cargoWatchReturn.add(cargoWatchReturnJSON.optInt(i));
             }
         }
-        if (json.has("compartments") && !json.isNull("compartments")) {
+        if (json.optJSONArray("compartments") != null) {
             JSONArray compartmentsJSON = json.optJSONArray("compartments");
             for (int i = 0; i < compartmentsJSON.length(); i++) {
                 // A non-object element reaches the compartment constructor as null and leaves an
@@ -83,13 +83,13 @@ public class GetTempCarrierRe extends ApiStruct {
         nullValue = json.optInt("nullValue");
         // A missing or non-numeric "period" becomes 0, narrowed from double to float.
         period = (float)json.optDouble("period", 0);
-        if (json.has("powerOn") && !json.isNull("powerOn")) {
+        if (json.optJSONArray("powerOn") != null) {
             JSONArray powerOnJSON = json.optJSONArray("powerOn");
             for (int i = 0; i < powerOnJSON.length(); i++) {
                 powerOn.add(powerOnJSON.optInt(i));
             }
         }
-        if (json.has("run") && !json.isNull("run")) {
+        if (json.optJSONArray("run") != null) {
             JSONArray runJSON = json.optJSONArray("run");
             for (int i = 0; i < runJSON.length(); i++) {
                 run.add(runJSON.optInt(i));

@@ -57,7 +57,7 @@ public class GetTempTank extends ApiStruct {
             // such.
             name = json.optString("name", null);
         }
-        if (json.has("values") && !json.isNull("values")) {
+        if (json.optJSONArray("values") != null) {
             JSONArray valuesJSON = json.optJSONArray("values");
             for (int i = 0; i < valuesJSON.length(); i++) {
                 values.add(valuesJSON.optInt(i));
