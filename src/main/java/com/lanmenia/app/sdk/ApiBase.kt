@@ -2,6 +2,7 @@ package com.lanmenia.app.sdk
 
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
+import com.lanmenia.app.BuildConfig
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.Result.Error
 import com.lanmenia.app.sdk.Result.Success
@@ -155,7 +156,7 @@ class ApiBase {
             this.email = email
             this.password = password.md5() // TODO rethink in future
             platform = "android"
-            version = 3060647.toString()
+            version = BuildConfig.VERSION_CODE.toString()
             pck = "com.lanmenia.mapongo_2021"
             addSelect(
                 UserSelect().all(),
@@ -184,7 +185,7 @@ class ApiBase {
             this.email = email
             this.password = password.md5()
             platform = "android"
-            version = 3060647.toString()
+            version = BuildConfig.VERSION_CODE.toString()
             pck = "com.lanmenia.mapongo_2021"
             addSelect(
                 UserSelect().all(),
