@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import com.lanmenia.app.R
 import com.lanmenia.app.TestSupport
 import com.lanmenia.app.TestSupport.waitFor
+import com.lanmenia.app.app.App
 import com.lanmenia.app.dashboard.ui.inspections.damages.NewDamageActivity
 import com.lanmenia.app.dashboard.ui.inspections.worker.InspectionUploadWorker
 import com.lanmenia.app.database.AppDatabase
@@ -78,6 +79,42 @@ class InspectionsRulesTest {
         waitFor { edit.isFinishing }
         waitFor { server.items("inspectionsFilled").any { it.optInt("scheduleId") == 2 } }
         assertEquals(listOf("Dan Driver"), server.items("inspectionsFilled").filter { it.optInt("scheduleId") == 2 }.map { it.optString("inspectorFullName") })
+    }
+
+    /** Adds a plan with [jobs] to the server and opens its edit screen as the daily screen's start button does. */
+    private fun startPlan(id: Int, vararg jobs: JSONObject): EditInspectionActivity {
+        server.state.getJSONArray("inspectionPlans").put(JSONObject().put("scheduleId", id).put("title", "Plan $id").put("templateData", JSONArray(jobs)))
+        TestSupport.login()
+        val daily = Robolectric.buildActivity(DailyActivity::class.java, Intent().putExtra("title", "Plan $id").putExtra("subtitle", "").putExtra("schedule_id", id)).setup().get()
+        waitFor { daily.findViewById<ListView>(R.id.list)!!.adapter != null }
+        daily.findViewById<View>(R.id.bottom_container)!!.clickUi()
+        return Robolectric.buildActivity(EditInspectionActivity::class.java, shadowOf(daily).nextStartedActivity).setup().get()
+    }
+    private fun job(id: Int, type: String) = JSONObject().put("_t", 2114).put("jobId", id).put("order", id).put("title", type).put("type", type)
+        .put("instruction", "").put("value", 120500000).put("subvalue", 120500000)
+
+    @Test
+    fun odometerEnteredOnTheLastPageIsSubmitted() {
+        val edit = startPlan(3, job(31, "odometer"))
+        val next = edit.findViewById<View>(com.lanmenia.ui.R.id.next)!!
+        idle(); edit.findViewById<EditText>(R.id.edit)!!.setText("500"); TestSupport.tap(next)
+        idle(); TestSupport.tap(next)
+        edit.findViewById<EditText>(R.id.client_name_edit)!!.setText("Dan Driver")
+        edit.findViewById<View>(R.id.signatureView)!!.sign()
+        edit.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!.clickUi()
+        waitFor { server.items("inspectionsFilled").any { it.optInt("scheduleId") == 3 } }
+        val data = server.items("inspectionsFilled").single { it.optInt("scheduleId") == 3 }.getJSONArray("data")
+        assertEquals(listOf("odometer" to 500L), (0 until data.length()).map { data.getJSONObject(it).let { j -> j.optString("type") to j.optLong("value") } })
+    }
+
+    @Test
+    fun overviewShowsTheEnteredOdometerInMiles() {
+        val edit = startPlan(4, job(41, "odometer"), job(42, "inspection"))
+        App.instance.loginManager.setMeasurementDistance("mile")
+        val next = edit.findViewById<View>(com.lanmenia.ui.R.id.next)!!
+        idle(); edit.findViewById<EditText>(R.id.edit)!!.setText("500"); TestSupport.tap(next)
+        idle(); TestSupport.tap(next); TestSupport.tap(edit.dialog().requireView().findViewById(R.id.pass)); idle()
+        assertEquals("310 miles", edit.allTexts().single { it.endsWith(" miles") })
     }
 
     @Test
