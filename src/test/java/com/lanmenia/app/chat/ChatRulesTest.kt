@@ -7,6 +7,7 @@ import com.lanmenia.app.app.App
 import com.lanmenia.app.chat.model.ChatItem
 import com.lanmenia.app.dashboard.ui.DashboardRepository
 import com.lanmenia.app.database.AppDatabase
+import com.lanmenia.app.database.convetrsation.Conversation
 import com.lanmenia.app.database.message.Message
 import com.lanmenia.app.database.message.Sender
 import com.lanmenia.app.sdk.Result
@@ -14,6 +15,7 @@ import com.lanmenia.stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,6 +69,14 @@ class ChatRulesTest {
     fun badgeSumsUnreadMessagesOfOthersOnly() = call {
         server.sendMessage(1, 11, "Mine"); server.sendMessage(1, 51, "One"); server.sendMessage(2, 12, "Two")
         assertEquals(2, (DashboardRepository().getTotalUnreadCount() as Result.Success<*>).data)
+    }
+
+    @Test
+    fun aGroupLastMessageWithNoSenderShowsItsTextWithoutNull() {
+        val item = com.lanmenia.app.sdk.messaging.conversations.struct.Item(org.json.JSONObject().put("id", 7).put("type", "group")
+            .put("title", "Depot").put("lastMessage", org.json.JSONObject().put("id", 950).put("text", "Gate is closed")))
+        val text = Conversation.map(item).lastMsgText!!
+        assertTrue(text, text.endsWith("Gate is closed") && !text.contains("null"))
     }
 
     @Test

@@ -124,4 +124,19 @@ class LoginTest {
         assertEquals(LoginManager.UserType.VEHICLE, App.instance.loginManager.getUserType())
         assertEquals(103, App.instance.loginManager.vehicleTypeId)
     }
+
+    @Test
+    fun aCarFoundOnlyByTheServerSearchShows() {
+        signIn("admin@example.com", "admin1")
+        val cars = Robolectric.buildActivity(AdminCarSelectActivity::class.java, login.started()).setup().get()
+        val list = cars.findViewById<RecyclerView>(R.id.recycler)!!
+        TestSupport.waitFor { list.adapter?.itemCount == 3 }
+        val bus = server.add("cars", org.json.JSONObject().put("_t", 1001).put("number", "GH-3456").put("carName", "Bus 4").put("icon", "bus").put("state", "standing"))
+        try {
+            TestSupport.tap(cars.findViewById<View>(R.id.appbar_search))
+            cars.findViewById<TextView>(R.id.search_text)!!.text = "bus"
+            TestSupport.waitFor { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+            assertEquals("GH-3456", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.first_row)!!.text.toString())
+        } finally { server.remove("cars", bus) }
+    }
 }

@@ -49,4 +49,12 @@ class MenuRulesTest {
         }
     }
 
+    @Test
+    fun aSecondNotificationOpensWithItsOwnTitle() {
+        NotificationMessageHelper.showNotification("Trip done", "a")
+        Thread.sleep(5) // the notification id is the current millisecond
+        NotificationMessageHelper.showNotification("Cargo loaded", "b")
+        assertEquals("Cargo loaded", intentOf("Cargo loaded").getStringExtra(StartActivity.INTENT_CONVERSATION_TITLE))
+    }
+
 }
