@@ -21,6 +21,7 @@ import com.lanmenia.app.dashboard.ui.DashboardActivity
 import com.lanmenia.app.dashboard.ui.HomeViewClickHandler
 import com.lanmenia.app.dashboard.ui.MenuViewClickHandler
 import com.lanmenia.app.dashboard.ui.driverbehavior.daily.DriverBehaviorActivity
+import com.lanmenia.app.dashboard.ui.driverbehavior.view.DriverBehaviorScore
 import com.lanmenia.app.dashboard.ui.home.HomeFragment
 import com.lanmenia.app.dashboard.ui.menu.MenuFragment
 import com.lanmenia.app.dashboard.ui.message.MessageFragment
@@ -230,6 +231,20 @@ class DashboardTest {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 50f, 0))
         assertEquals("A", rating.text)
+    }
+
+    @Test
+    fun behaviourCardShowsAGradeOutsideAToG() {
+        // the server grades today outside A-G: the card shows it in the generic colour
+        val today = server.items("behavior").first().getJSONObject("overall").put("grade", "X")
+        try {
+            TestSupport.login()
+            val a = dashboard()
+            TestSupport.waitFor { "84.0" in a.window.decorView.texts() }
+            val grade = a.findViewById<DriverBehaviorScore>(R.id.score)!!.binding.text
+            assertTrue(grade.isShown && grade.text.toString() == "X")
+            assertEquals(a.getColor(R.color.text_generic), grade.currentTextColor)
+        } finally { today.put("grade", "B") }
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.lanmenia.app.dashboard.ui.route.RouteViewModel
 import com.lanmenia.app.dashboard.ui.route.RoutesAdapter
 import com.lanmenia.app.dashboard.ui.route.addfield.AddAutocompleteActivity
 import com.lanmenia.app.dashboard.ui.route.changetype.ChangeTypeActivity
+import com.lanmenia.app.dashboard.ui.route.changetype.ChangeTypeViewModel
 import com.lanmenia.app.dashboard.ui.route.details.RouteDetailsActivity
 import com.lanmenia.app.dashboard.ui.route.models.Route
 import com.lanmenia.app.dashboard.ui.route.settings.DrivingLogActivity
@@ -46,6 +47,7 @@ import com.lanmenia.stubs.StubServer
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -72,12 +74,17 @@ class RouteTest {
     @Before fun login() {
         TestSupport.login()
         TestSupport.connectSocket(server)
-        val cm = App.instance.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        online(true)
         // tour 201 as seeded: its places not started yet
         server.items("places").filter { it.optInt("routeId") == 201 }.forEach { it.put("status", "not_started") }
         server.items("tours").first { it.optInt("id") == 201 }.put("status", 2)
+    }
+
+    /** The phone on Wi-Fi, or with no network at all. */
+    private fun online(on: Boolean) {
+        val cm = App.instance.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { if (on) shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
     }
 
     private lateinit var dashboard: org.robolectric.android.controller.ActivityController<DashboardActivity>
@@ -243,6 +250,24 @@ class RouteTest {
     }
 
     @Test
+    fun changeTypeScreenTurnedShowsEachFieldOnce() {
+        val (f, recycler) = routeTab()
+        pick(f, daysAgo(2), Calendar.getInstance())
+        TestSupport.waitFor { recycler.adapter != null && recycler.drives().size == 2 }
+        recycler.holderAt(recycler.drives()[0]).performLongClick()
+        TestSupport.tap(f.requireView().findViewById<View>(R.id.change_type)!!)
+        val c = Robolectric.buildActivity(ChangeTypeActivity::class.java, startedFrom(f.requireActivity())).setup()
+        val rows = { c.get().findViewById<RecyclerView>(R.id.recycler)!!.adapter?.itemCount ?: 0 }
+        // client, note and invoice (the route type is the switch above them)
+        TestSupport.waitFor { rows() == 3 }
+        val fields = ViewModelProvider(c.get())[ChangeTypeViewModel::class.java].routeFieldsItems
+        val before = fields.value
+        c.recreate() // the phone turned: the screen asks for its fields again
+        TestSupport.waitFor { fields.value !== before }
+        assertEquals(3, rows())
+    }
+
+    @Test
     fun drivingLogWeekAndADaysWorkPeriods() {
         val a = Robolectric.buildActivity(DrivingLogActivity::class.java).setup().get()
         val week = a.findViewById<RecyclerView>(R.id.recycler)!!
@@ -353,6 +378,28 @@ class RouteTest {
         val d = Robolectric.buildActivity(DestinationDetailsActivity::class.java, startedFrom(tour)).setup().get()
         TestSupport.tap(d.findViewById(R.id.back))
         assertTrue(d.isFinishing)
+    }
+
+    @Test
+    fun destinationNavigatesOnlyOnceLoadedAndDrawsItsPlaceWhenTurnedOffline() {
+        val tour = tourDetails()
+        TestSupport.tap(placeRows(tour)(2).itemView)
+        val intent = startedFrom(tour)
+        online(false)
+        val c = Robolectric.buildActivity(DestinationDetailsActivity::class.java, intent).setup()
+        // with no network the place has not loaded: start navigation does nothing yet
+        TestSupport.tap(c.get().findViewById(R.id.start_navigation))
+        assertNull(shadowOf(c.get()).nextStartedActivity)
+        val marker = { (c.get().supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map.markers
+            .map { "${it.position.latitude.toFloat()},${it.position.longitude.toFloat()}" } }
+        // back online the turned screen loads the place (after its map is ready)
+        online(true)
+        c.recreate()
+        TestSupport.waitFor { marker() == listOf("56.65,23.73") }
+        // turned again with no network: the loaded place comes before the new map is ready, and is drawn once it is
+        online(false)
+        c.recreate()
+        TestSupport.waitFor { marker() == listOf("56.65,23.73") }
     }
 
     @Test @Config(shadows = [ChatTest.TypedDownloads::class])
