@@ -54,16 +54,16 @@ public class DeviceCommand_Parameter extends ApiStruct {
 		// Absent or JSON null keys leave the field unchanged, so a second init only overwrites
 		// keys present in the new json.
 		if(json.has("id") && !json.isNull("id")){
-			this.id = (String)json.optString("id", null);
+			this.id = json.optString("id", null);
 		}
 		if(json.has("name") && !json.isNull("name")){
-			this.name = (String)json.optString("name", null);
+			this.name = json.optString("name", null);
 		}
 		if(json.has("title") && !json.isNull("title")){
-			this.title = (String)json.optString("title", null);
+			this.title = json.optString("title", null);
 		}
 		if(json.has("type") && !json.isNull("type")){
-			this.type = (String)json.optString("type", null);
+			this.type = json.optString("type", null);
 		}
 		if(json.has("values") && !json.isNull("values")){
 			Object o = json.opt("values");

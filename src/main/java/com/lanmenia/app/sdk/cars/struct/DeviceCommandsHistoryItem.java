@@ -66,25 +66,25 @@ public class DeviceCommandsHistoryItem extends ApiStruct {
 		}
 
 		if(json.has("command") && !json.isNull("command")){
-			this.command = (String)json.optString("command", null);
+			this.command = json.optString("command", null);
 		}
 		if(json.has("direction") && !json.isNull("direction")){
-			this.direction = (String)json.optString("direction", null);
+			this.direction = json.optString("direction", null);
 		}
 		if(json.has("gmt") && !json.isNull("gmt")){
-			this.gmt = (String)json.optString("gmt", null);
+			this.gmt = json.optString("gmt", null);
 		}
 		if(json.has("parameters") && !json.isNull("parameters")){
-			this.parameters = (String)json.optString("parameters", null);
+			this.parameters = json.optString("parameters", null);
 		}
 		if(json.has("response") && !json.isNull("response")){
-			this.response = (String)json.optString("response", null);
+			this.response = json.optString("response", null);
 		}
 		if(json.has("statusLocalized") && !json.isNull("statusLocalized")){
-			this.statusLocalized = (String)json.optString("statusLocalized", null);
+			this.statusLocalized = json.optString("statusLocalized", null);
 		}
 		if(json.has("transport") && !json.isNull("transport")){
-			this.transport = (String)json.optString("transport", null);
+			this.transport = json.optString("transport", null);
 		}
 		if(json.has("user") && !json.isNull("user")){
 			// The nested user is built directly, without a "_t" dispatch.

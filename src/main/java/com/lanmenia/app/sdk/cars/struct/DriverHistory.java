@@ -49,10 +49,10 @@ public class DriverHistory extends ApiStruct {
 			this.driver = new User(json.optJSONObject("driver"));
 		}
 		if(json.has("from") && !json.isNull("from")){
-			this.from = (String)json.optString("from", null);
+			this.from = json.optString("from", null);
 		}
 		if(json.has("to") && !json.isNull("to")){
-			this.to = (String)json.optString("to", null);
+			this.to = json.optString("to", null);
 		}
 	}
 

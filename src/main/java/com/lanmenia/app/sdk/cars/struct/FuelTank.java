@@ -44,7 +44,7 @@ public class FuelTank extends ApiStruct {
 		// 0.
 		this.currentVolume = json.optInt("currentVolume");
 		if(json.has("dataSource") && !json.isNull("dataSource")){
-			this.dataSource = (String)json.optString("dataSource", null);
+			this.dataSource = json.optString("dataSource", null);
 		}
 		this.id = json.optInt("id");
 	}

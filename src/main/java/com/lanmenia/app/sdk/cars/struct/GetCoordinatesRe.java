@@ -53,7 +53,7 @@ public class GetCoordinatesRe extends ApiStruct {
 		}
 		// A missing or null cursor leaves next_cursor null; toJSON then drops the key.
 		if(json.has("next_cursor") && !json.isNull("next_cursor")){
-			this.next_cursor = (String)json.optString("next_cursor", null);
+			this.next_cursor = json.optString("next_cursor", null);
 		}
 	}
 
