@@ -49,10 +49,10 @@ public class GetLoginDataRe extends ApiStruct {
         // A present but non-object "data" value gives optJSONObject null, and LoginData then
         // leaves every field unset.
         if(data.has("data") && !data.isNull("data")) this.data = new LoginData(data.optJSONObject("data"));
-        if(data.has("eventSource") && !data.isNull("eventSource")) this.eventSource = data.optString("eventSource", (String)null);
-        if(data.has("rpc") && !data.isNull("rpc")) this.rpc = data.optString("rpc", (String)null);
-        if(data.has("use") && !data.isNull("use")) this.use = data.optString("use", (String)null);
-        if(data.has("ws") && !data.isNull("ws")) this.ws = data.optString("ws", (String)null);
+        if(data.has("eventSource") && !data.isNull("eventSource")) this.eventSource = data.optString("eventSource", null);
+        if(data.has("rpc") && !data.isNull("rpc")) this.rpc = data.optString("rpc", null);
+        if(data.has("use") && !data.isNull("use")) this.use = data.optString("use", null);
+        if(data.has("ws") && !data.isNull("ws")) this.ws = data.optString("ws", null);
     }
 
     /**

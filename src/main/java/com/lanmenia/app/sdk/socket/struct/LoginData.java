@@ -31,8 +31,8 @@ public class LoginData extends ApiStruct {
     public void init(JSONObject data) throws Exception {
         if(data == null) return;
         if(!noCheck && data.has("_t") && data.optInt("_t") != _T) throw new Exception("Undefined type " + _T + "; Check your API SDK version!!!");
-        if(data.has("apiKey") && !data.isNull("apiKey")) this.apiKey = data.optString("apiKey", (String)null);
-        if(data.has("hash") && !data.isNull("hash")) this.hash = data.optString("hash", (String)null);
+        if(data.has("apiKey") && !data.isNull("apiKey")) this.apiKey = data.optString("apiKey", null);
+        if(data.has("hash") && !data.isNull("hash")) this.hash = data.optString("hash", null);
         // optInt turns a missing or non-numeric "ts" into 0, so ts and uid are never null after
         // init, only 0.
         this.ts = data.optInt("ts");

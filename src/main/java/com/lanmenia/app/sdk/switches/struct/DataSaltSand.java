@@ -41,7 +41,7 @@ public class DataSaltSand extends DataBase {
     public void init(JSONObject data) throws Exception {
         if(data == null) return;
         if(!noCheck && data.has("_t") && data.optInt("_t") != _T) throw new Exception("Undefined type " + _T + "; Check your API SDK version!!!");
-        if(data.has("type") && !data.isNull("type")) this.type = data.optString("type", (String)null);
+        if(data.has("type") && !data.isNull("type")) this.type = data.optString("type", null);
         // A missing or non-numeric "value" becomes 0, never null.
         this.value = data.optInt("value");
     }
