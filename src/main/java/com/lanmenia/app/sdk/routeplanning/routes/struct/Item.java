@@ -108,11 +108,11 @@ public class Item extends ApiStruct {
       }
       // optInt turns a missing or non-numeric value into 0, so distance is never null after init,
       // unlike endDistanceTo.
-      this.distance = (Integer) json.optInt("distance");
+      this.distance = json.optInt("distance");
       if (json.has("distanceFormatted") && !json.isNull("distanceFormatted")) {
         this.distanceFormatted = new UnitValue(json.optJSONObject("distanceFormatted"));
       }
-      this.duration = (Integer) json.optInt("duration");
+      this.duration = json.optInt("duration");
       if (json.has("endAddress") && !json.isNull("endAddress")) {
         this.endAddress = new Address(json.optJSONObject("endAddress"));
       }
@@ -140,7 +140,7 @@ public class Item extends ApiStruct {
         this.endPolyline = json.optString("endPolyline", null);
       }
       // Unlike startServiceTimeSec, a missing end service time becomes 0 rather than null.
-      this.endServiceTimeSec = (Integer) json.optInt("endServiceTimeSec");
+      this.endServiceTimeSec = json.optInt("endServiceTimeSec");
       if (json.has("endViaPoints") && !json.isNull("endViaPoints")) {
         JSONArray list = json.optJSONArray("endViaPoints");
         for (int i = 0; i < list.length(); i++) {
@@ -148,13 +148,13 @@ public class Item extends ApiStruct {
         }
       }
       // A response without "id" yields id 0, which cannot be told apart from a real id of 0.
-      this.id = (Integer) json.optInt("id");
+      this.id = json.optInt("id");
       if (json.has("name") && !json.isNull("name")) {
         this.name = json.optString("name", null);
       }
       this.optimizationInProgress = json.isNull("optimizationInProgress")?null:json.optBoolean("optimizationInProgress");
-      this.placesCompleted = (Integer) json.optInt("placesCompleted");
-      this.placesTotal = (Integer) json.optInt("placesTotal");
+      this.placesCompleted = json.optInt("placesCompleted");
+      this.placesTotal = json.optInt("placesTotal");
       if (json.has("plannedAt") && !json.isNull("plannedAt")) {
         this.plannedAt = json.optString("plannedAt", null);
       }
@@ -173,10 +173,10 @@ public class Item extends ApiStruct {
       // A missing start service time stays null, unlike endServiceTimeSec.
       this.startServiceTimeSec = json.isNull("startServiceTimeSec")?null:json.optInt("startServiceTimeSec");
       // A missing status becomes 0, which equals STATUS_NEW.
-      this.status = (Integer) json.optInt("status");
-      this.stopOffDuration = (Integer) json.optInt("stopOffDuration");
-      this.totalDuration = (Integer) json.optInt("totalDuration");
-      this.waitingDuration = (Integer) json.optInt("waitingDuration");
+      this.status = json.optInt("status");
+      this.stopOffDuration = json.optInt("stopOffDuration");
+      this.totalDuration = json.optInt("totalDuration");
+      this.waitingDuration = json.optInt("waitingDuration");
   }
 
   // Casts from JSON
