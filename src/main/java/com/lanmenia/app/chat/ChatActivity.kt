@@ -184,10 +184,8 @@ class ChatActivity : BaseActivity(),
      * this screen. The back arrow and system back both lead here.
      */
     private fun backNavigation() {
-        val NEW_TASK = 0x10000000
-        val CLEAR_TOP = 0x04000000
         val intent = Intent(this, DashboardActivity::class.java)
-        intent.flags = (NEW_TASK or CLEAR_TOP)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.putExtra(DashboardActivity.INTENT_LAUNCH_MESSAGES, true)
         startActivity(intent)
         finish()
