@@ -354,13 +354,13 @@ class ChatActivity : BaseActivity(),
             when (requestCode) {
                 // These four request codes are passed on unchanged to imageTakeHelper, which
                 // issued them.
-                1001 -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
-                1002 -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
-                1003 -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
-                1004 -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
-                // 2001 is the code used when starting SendLocationActivity. A missing coordinate
-                // becomes 0.0, and a missing name stays null.
-                2001 -> {
+                ImageTakeHelper.REQUEST_PICTURE_FROM_CAMERA -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
+                ImageTakeHelper.REQUEST_PICTURE_FROM_GALLERY -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
+                ImageTakeHelper.REQUEST_CONTACTS -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
+                ImageTakeHelper.REQUEST_FILE -> imageTakeHelper.onActivityResult(requestCode, resultCode, data)
+                // The code used when starting SendLocationActivity. A missing coordinate becomes
+                // 0.0, and a missing name stays null.
+                SendLocationActivity.REQUEST_CHOOSED_LOCATION -> {
                     if (resultCode == RESULT_OK) {
                         val data = data!!
                         val locationName = data.getStringExtra("location_name")
@@ -429,7 +429,7 @@ class ChatActivity : BaseActivity(),
                 // Without location enabled, the user is first offered the settings dialog instead
                 // of the picker.
                 if (LocationUtil.isLocationEnabled(this)) {
-                    startActivityForResult(Intent(this, SendLocationActivity::class.java), 2001)
+                    startActivityForResult(Intent(this, SendLocationActivity::class.java), SendLocationActivity.REQUEST_CHOOSED_LOCATION)
                 } else {
                     val locationDialog = LocationSettingsDialog()
                     locationDialog.setOnDialogItemClickListener(this)
