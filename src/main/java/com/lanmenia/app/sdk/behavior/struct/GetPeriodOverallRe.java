@@ -91,7 +91,7 @@ public class GetPeriodOverallRe extends ApiStruct {
         if (this.item == null) {
             // Putting a null value removes the "item" key rather than writing JSON null, so a null
             // item is simply absent from the output.
-            JSON.put("item", (PeriodOverall) this.item);
+            JSON.put("item", this.item);
         } else {
             JSON.put("item", this.item.toJSON());
         }

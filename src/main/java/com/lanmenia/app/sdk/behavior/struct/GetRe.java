@@ -90,7 +90,7 @@ public class GetRe extends ApiStruct {
         if (this.gradecard == null) {
             // A null value passed to put drops the key, so "gradecard" is omitted instead of being
             // written as null.
-            JSON.put("gradecard", (GradeCard) this.gradecard);
+            JSON.put("gradecard", this.gradecard);
         } else {
             JSON.put("gradecard", this.gradecard.toJSON());
         }

@@ -407,13 +407,13 @@ public class GradeCard extends ApiStruct {
         // Null nested objects and null strings passed to put remove the key, so they are absent
         // from the output rather than JSON null.
         if (this.coasting == null) {
-            JSON.put("coasting", (Coasting) this.coasting);
+            JSON.put("coasting", this.coasting);
         } else {
             JSON.put("coasting", this.coasting.toJSON());
         }
 
         if (this.cruiseControl == null) {
-            JSON.put("cruiseControl", (CruiseControl) this.cruiseControl);
+            JSON.put("cruiseControl", this.cruiseControl);
         } else {
             JSON.put("cruiseControl", this.cruiseControl.toJSON());
         }
@@ -423,13 +423,13 @@ public class GradeCard extends ApiStruct {
         JSON.put("drivingDuration", this.drivingDuration);
 
         if (this.effectiveSpeed == null) {
-            JSON.put("effectiveSpeed", (EffectiveSpeed) this.effectiveSpeed);
+            JSON.put("effectiveSpeed", this.effectiveSpeed);
         } else {
             JSON.put("effectiveSpeed", this.effectiveSpeed.toJSON());
         }
 
         if (this.excessiveIdling == null) {
-            JSON.put("excessiveIdling", (ExcessiveIdling) this.excessiveIdling);
+            JSON.put("excessiveIdling", this.excessiveIdling);
         } else {
             JSON.put("excessiveIdling", this.excessiveIdling.toJSON());
         }
@@ -445,25 +445,25 @@ public class GradeCard extends ApiStruct {
         JSON.put("fuelConsumptionSource", this.fuelConsumptionSource);
 
         if (this.greenRpm == null) {
-            JSON.put("greenRpm", (GreenRpm) this.greenRpm);
+            JSON.put("greenRpm", this.greenRpm);
         } else {
             JSON.put("greenRpm", this.greenRpm.toJSON());
         }
 
         if (this.harshAcceleration == null) {
-            JSON.put("harshAcceleration", (HarshAcceleration) this.harshAcceleration);
+            JSON.put("harshAcceleration", this.harshAcceleration);
         } else {
             JSON.put("harshAcceleration", this.harshAcceleration.toJSON());
         }
 
         if (this.harshBraking == null) {
-            JSON.put("harshBraking", (HarshBraking) this.harshBraking);
+            JSON.put("harshBraking", this.harshBraking);
         } else {
             JSON.put("harshBraking", this.harshBraking.toJSON());
         }
 
         if (this.harshCornering == null) {
-            JSON.put("harshCornering", (HarshCornering) this.harshCornering);
+            JSON.put("harshCornering", this.harshCornering);
         } else {
             JSON.put("harshCornering", this.harshCornering.toJSON());
         }
