@@ -98,7 +98,7 @@ public class DeviceCommand extends com.lanmenia.app.sdk.ApiStruct {
         // becomes {}.
         org.json.JSONObject jsonInfo = new org.json.JSONObject();
         for(Map.Entry<String, String> e : this.info.entrySet()) {
-            jsonInfo.put((String)e.getKey(), (String)e.getValue());
+            jsonInfo.put(e.getKey(), e.getValue());
         }
         json.put("info", jsonInfo);
         org.json.JSONArray jsonParameters = new org.json.JSONArray();
