@@ -376,7 +376,7 @@ class ChatActivity : BaseActivity(),
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only these permission request codes go to imageTakeHelper. Other codes are not passed
         // on.
-        if (requestCode == 103 || requestCode == 102 || requestCode == 104) {
+        if (requestCode == ImageTakeHelper.PERMISSION_CODE_ADD_PHOTO || requestCode == ImageTakeHelper.PERMISSION_CODE_TAKE_PHOTO || requestCode == ImageTakeHelper.PERMISSION_READ_EXTERNAL) {
             imageTakeHelper.onPermissionsResult(requestCode, grantResults)
         }
     }
