@@ -41,13 +41,11 @@ class Socket(private val socketManager: SocketManager) {
 
     fun performPing() {
         Timber.i("Perform ping socket-method")
-        sendMessage(SocketTask(
-                0
-        ))
+        sendMessage(SocketTask(SocketTask.OP_PING))
     }
 
     fun performRequest(callbackId: Int, request: ApiMethod<*>): Boolean {
-        return sendMessage(SocketTask(1, callbackId, request))
+        return sendMessage(SocketTask(SocketTask.OP_COMMON, callbackId, request))
     }
 
     // Private methods
