@@ -18,7 +18,7 @@ data class SocketMessage(val bytes: ByteString) {
     val content: String
         get() {
             val byteArray = bytes.toByteArray()
-            return String(byteArray.slice(8..byteArray.size - 1).toByteArray(), Charsets.UTF_8)
+            return String(byteArray.slice(SocketTask.CONTENT_AND_COMMAND_LENGTH..byteArray.size - 1).toByteArray(), Charsets.UTF_8)
         }
 
     @Throws(IOException::class)
