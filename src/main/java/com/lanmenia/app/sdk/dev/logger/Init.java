@@ -34,9 +34,9 @@ public class Init extends ApiMethod<InitRe> {
 	public JSONObject toJSON() throws JSONException {
 		// Fields set by the superclass come first, then "_t" is added or overwritten with this
 		// request's id.
-		JSONObject JSONObject = super.toJSON();
-		JSONObject.put("_t", _T);
+		JSONObject json = super.toJSON();
+		json.put("_t", _T);
 
-		return JSONObject;
+		return json;
 	}
 }

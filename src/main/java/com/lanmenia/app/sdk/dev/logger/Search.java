@@ -92,42 +92,42 @@ public class Search extends ApiMethod<SearchRe> {
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		JSONObject JSONObject = super.toJSON();
-		JSONObject.put("_t", _T);
+		JSONObject json = super.toJSON();
+		json.put("_t", _T);
 
-		JSONObject.put("count", count);
+		json.put("count", count);
 
 		// When null, "gmtFrom" is passed as null, which org.json treats as removing the key, so an
 		// unset bound is left out of the request.
 		if (gmtFrom == null) {
-			JSONObject.put("gmtFrom", gmtFrom);
+			json.put("gmtFrom", gmtFrom);
 		} else {
 			// A set bound is sent as the nested JSON from DateTime.toJSON, not as a string.
-			JSONObject.put("gmtFrom", gmtFrom.toJSON());
+			json.put("gmtFrom", gmtFrom.toJSON());
 		}
 
 		if (gmtTo == null) {
-			JSONObject.put("gmtTo", gmtTo);
+			json.put("gmtTo", gmtTo);
 		} else {
-			JSONObject.put("gmtTo", gmtTo.toJSON());
+			json.put("gmtTo", gmtTo.toJSON());
 		}
 
 		// Any string field left null is likewise dropped from the object by put, so only the set
 		// filters reach the server.
-		JSONObject.put("host", host);
+		json.put("host", host);
 
-		JSONObject.put("ip", ip);
+		json.put("ip", ip);
 
-		JSONObject.put("name", name);
+		json.put("name", name);
 
-		JSONObject.put("pg", pg);
+		json.put("pg", pg);
 
-		JSONObject.put("prefix", prefix);
+		json.put("prefix", prefix);
 
-		JSONObject.put("query", query);
+		json.put("query", query);
 
-		JSONObject.put("status", status);
+		json.put("status", status);
 
-		return JSONObject;
+		return json;
 	}
 }

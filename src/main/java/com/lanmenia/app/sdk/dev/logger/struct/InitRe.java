@@ -158,8 +158,8 @@ public class InitRe extends ApiStruct {
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		JSONObject JSONObject = super.toJSON();
-		JSONObject.put("_t", _T);
+		JSONObject json = super.toJSON();
+		json.put("_t", _T);
 
 		// An empty map is still written as an empty object, so all three keys are always present
 		// in the output.
@@ -167,21 +167,21 @@ public class InitRe extends ApiStruct {
 		for (Map.Entry<String, String> entry : names.entrySet()) {
 			tNames.put(entry.getKey(), entry.getValue());
 		}
-		JSONObject.put("names", tNames);
+		json.put("names", tNames);
 
 		JSONObject tPrefixes = new JSONObject();
 		for (Map.Entry<String, String> entry : prefixes.entrySet()) {
 			tPrefixes.put(entry.getKey(), entry.getValue());
 		}
-		JSONObject.put("prefixes", tPrefixes);
+		json.put("prefixes", tPrefixes);
 
 		JSONObject tStatuses = new JSONObject();
 		for (Map.Entry<String, String> entry : statuses.entrySet()) {
 			tStatuses.put(entry.getKey(), entry.getValue());
 		}
-		JSONObject.put("statuses", tStatuses);
+		json.put("statuses", tStatuses);
 
-		return JSONObject;
+		return json;
 	}
 
 }

@@ -196,10 +196,10 @@ public class Item extends ApiStruct {
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		JSONObject JSONObject = super.toJSON();
-		JSONObject.put("_t", _T);
+		JSONObject json = super.toJSON();
+		json.put("_t", _T);
 
-		JSONObject.put("bt", bt);
+		json.put("bt", bt);
 
 		// fields is always written as an object, even when it is empty or was filled from an
 		// array.
@@ -207,32 +207,32 @@ public class Item extends ApiStruct {
 		for (Map.Entry<String, String> entry : fields.entrySet()) {
 			tFields.put(entry.getKey(), entry.getValue());
 		}
-		JSONObject.put("fields", tFields);
+		json.put("fields", tFields);
 
 		// A null gmt is passed to put as null, which drops the key rather than writing JSON null.
 		if (gmt == null) {
-			JSONObject.put("gmt", gmt);
+			json.put("gmt", gmt);
 		} else {
-			JSONObject.put("gmt", gmt.toJSON());
+			json.put("gmt", gmt.toJSON());
 		}
 
-		JSONObject.put("host", host);
+		json.put("host", host);
 
-		JSONObject.put("id", id);
+		json.put("id", id);
 
-		JSONObject.put("ip", ip);
+		json.put("ip", ip);
 
-		JSONObject.put("name", name);
+		json.put("name", name);
 
-		JSONObject.put("request", request);
+		json.put("request", request);
 
-		JSONObject.put("response", response);
+		json.put("response", response);
 
-		JSONObject.put("status", status);
+		json.put("status", status);
 
-		JSONObject.put("tid", tid);
+		json.put("tid", tid);
 
-		return JSONObject;
+		return json;
 	}
 
 }

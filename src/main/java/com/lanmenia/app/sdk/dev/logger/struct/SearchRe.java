@@ -99,20 +99,20 @@ public class SearchRe extends ApiStruct {
 
 	@Override
 	public JSONObject toJSON() throws JSONException {
-		JSONObject JSONObject = super.toJSON();
-		JSONObject.put("_t", _T);
+		JSONObject json = super.toJSON();
+		json.put("_t", _T);
 
-		JSONObject.put("count", count);
+		json.put("count", count);
 
 		JSONArray Items_art = new JSONArray();
 		for (Item item : items) {
 			Items_art.put(item.toJSON());
 		}
-		JSONObject.put("items", Items_art);
+		json.put("items", Items_art);
 
-		JSONObject.put("pgs", pgs);
+		json.put("pgs", pgs);
 
-		return JSONObject;
+		return json;
 	}
 
 }
