@@ -132,15 +132,14 @@ class DashboardHeader @JvmOverloads constructor(
     }
 
     /**
-     * The raw values 0 and 4 equal View.VISIBLE and View.INVISIBLE. Hiding the control keeps its
-     * space, so the layout does not shift. The selector is hidden while tracking runs or for
-     * vehicle-type logins.
+     * Hiding the control keeps its space, so the layout does not shift. The selector is hidden
+     * while tracking runs or for vehicle-type logins.
      */
     private fun getCarSelectionVisibility(): Int {
         return if (App.instance.loginManager.canChangeCar() && GpsTrackerService.isServiceRunning.value != true && App.instance.loginManager.getUserType() != LoginManager.UserType.VEHICLE) {
-            0
+            View.VISIBLE
         } else {
-            4
+            View.INVISIBLE
         }
     }
 
