@@ -31,9 +31,9 @@ class PageIndicator @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun setTotalScreenCount(maxScreenCount: Int) {
         for (i in 0 until maxScreenCount) {
-            val inflater = LayoutInflater.from(context).inflate(R.layout.page_indicator_dot, null, false)
-            inflater.tag = i
-            binding.indicatorContainer.addView(inflater)
+            val dot = LayoutInflater.from(context).inflate(R.layout.page_indicator_dot, null, false)
+            dot.tag = i
+            binding.indicatorContainer.addView(dot)
         }
     }
 
