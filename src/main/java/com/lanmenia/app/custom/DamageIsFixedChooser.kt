@@ -16,12 +16,11 @@ class DamageIsFixedChooser @JvmOverloads constructor(context: Context, attrs: At
     init {
         attrs?.let {
             context.obtainStyledAttributes(attrs, R.styleable.Chooser, 0, 0).apply {
-                // Index 1 holds the positive text, index 0 the negative text
-                if (hasValue(1)) {
-                    setPositiveText(getString(1).toString().translate())
+                if (hasValue(R.styleable.Chooser_positive_text)) {
+                    setPositiveText(getString(R.styleable.Chooser_positive_text).toString().translate())
                 }
-                if (hasValue(0)) {
-                    setNegativeText(getString(0).toString().translate())
+                if (hasValue(R.styleable.Chooser_negative_text)) {
+                    setNegativeText(getString(R.styleable.Chooser_negative_text).toString().translate())
                 }
             }
         }

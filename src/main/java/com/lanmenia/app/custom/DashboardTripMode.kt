@@ -26,8 +26,7 @@ class DashboardTripMode @JvmOverloads constructor(
         listener = null
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.trip_mode, 0, 0)
-            // first attribute of the trip_mode styleable enables tap selection
-            if (if (array.hasValue(0)) array.getBoolean(0, false) else false) {
+            if (if (array.hasValue(R.styleable.trip_mode_selectable)) array.getBoolean(R.styleable.trip_mode_selectable, false) else false) {
                 work.setOnClickListener {
                     updateTripMode(Selected.WORK)
                 }

@@ -17,10 +17,9 @@ class Tile @JvmOverloads constructor(
 
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.Tile, 0, 0)
 
-        // Index 3 is this attribute's position in the Tile styleable; the array is not recycled
-        // here.
-        if (typedArray.hasValue(3)) {
-            setText(typedArray.getString(3).toString().translate())
+        // The array is not recycled here.
+        if (typedArray.hasValue(R.styleable.Tile_tile_text)) {
+            setText(typedArray.getString(R.styleable.Tile_tile_text).toString().translate())
         }
 
     }

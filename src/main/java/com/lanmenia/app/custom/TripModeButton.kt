@@ -39,10 +39,10 @@ class TripModeButton @JvmOverloads constructor(
         if (attrs != null) {
             val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.trip_mode_button, 0, 0)
 
-            if(typedArray.hasValue(0)) {
+            if(typedArray.hasValue(R.styleable.trip_mode_button_trip_type)) {
                 // If the attribute is missing, type stays uninitialised and the check below
                 // throws.
-                type = Type.fromInt(typedArray.getInteger(0, 0))
+                type = Type.fromInt(typedArray.getInteger(R.styleable.trip_mode_button_trip_type, 0))
             }
 
             // Every type other than WORK takes the private icon and label.

@@ -37,13 +37,13 @@ class TripModeButtonCircle @JvmOverloads constructor(
 
         if (attrs != null) {
             // Shares the trip_mode_button styleable with TripModeButton, so both read the same
-            // attribute index 0.
+            // trip_type attribute.
             val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.trip_mode_button, 0, 0)
 
-            if(typedArray.hasValue(0)) {
+            if(typedArray.hasValue(R.styleable.trip_mode_button_trip_type)) {
                 // If the attribute is missing, type stays uninitialised and the check below
                 // throws.
-                type = Type.fromInt(typedArray.getInteger(0, 0))
+                type = Type.fromInt(typedArray.getInteger(R.styleable.trip_mode_button_trip_type, 0))
             }
 
             if (type == Type.WORK) {
