@@ -159,7 +159,7 @@ fun String?.toLongSafely(): Long {
 
 fun String.toHtml(): Spanned {
     // FROM_HTML_MODE_LEGACY is used above API 23; older versions use the single-argument call.
-    val html: Spanned = if (Build.VERSION.SDK_INT > 23) {
+    val html: Spanned = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
     } else {
         Html.fromHtml(this)
@@ -323,7 +323,7 @@ fun View.setShadow(shadowColor: Int, cornerRadius: Int, elevation: Int, shadowGr
     shapeDrawable.paint.setShadowLayer(r / 3, offsetX.toFloat(), offsetY.toFloat(), shadowColorFinal)
     shapeDrawable.shape = RoundRectShape(radii, null, null)
     // Below API 28, setShadowLayer on shapes only draws with a software layer.
-    if (android.os.Build.VERSION.SDK_INT in 1..27) {
+    if (android.os.Build.VERSION.SDK_INT in 1..Build.VERSION_CODES.O_MR1) {
         setLayerType(View.LAYER_TYPE_SOFTWARE, shapeDrawable.paint)
     }
     val drawable = LayerDrawable(arrayOf<Drawable>(shapeDrawable))
