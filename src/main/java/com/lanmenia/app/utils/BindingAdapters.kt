@@ -18,6 +18,7 @@ import com.lanmenia.app.R
 import com.lanmenia.app.app.App
 import com.lanmenia.app.chat.attachment.model.AttachmentItem
 import com.lanmenia.app.dashboard.ui.route.models.Route
+import com.lanmenia.app.utils.constants.MathConstants
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
@@ -237,7 +238,7 @@ fun setMileage(textView: TextView, can: Int, gps:Int){
         val unit = getDistanceUnit()
         // For miles the value is divided by 1.60934, so 10 becomes 6.21 with the "#.##" format.
         originalDistance = if (App.instance.loginManager.getMeasurementDistance() == "mile")
-            originalDistance / 1.60934
+            originalDistance / MathConstants.KM_TO_MILES
         else originalDistance
         textView.text = "${DecimalFormat("#.##").format(originalDistance)}$unit"
     }

@@ -52,6 +52,7 @@ import com.lanmenia.app.sdk.drivinglog.struct.WorkPeriod
 import com.lanmenia.app.sdk.socket.event.drivercarlogoff.struct.Canceled
 import com.lanmenia.app.sdk.socket.event.drivercarlogoff.struct.Done
 import com.lanmenia.app.sdk.socket.event.drivercarlogoff.struct.Started
+import com.lanmenia.app.utils.constants.MathConstants
 import com.lanmenia.app.utils.navigation.NavigationAPI
 import java.io.File
 import java.security.MessageDigest
@@ -100,7 +101,7 @@ fun Int.metersToDistanceUnits(withMetrics: Boolean? = true, calculateKm : Boolea
         }
         // Integer division and truncation both drop fractions. For example, 5000 m becomes 5 km
         // and then 3 miles, because 5 / 1.60934 = 3.1.
-        val miles = if (App.instance.loginManager.getMeasurementDistance() == "mile") (km / 1.60934).toInt() else km
+        val miles = if (App.instance.loginManager.getMeasurementDistance() == "mile") (km / MathConstants.KM_TO_MILES).toInt() else km
         "$miles${if (!withMetrics!!) "" else measurementUnit}"
     }
 }
@@ -117,7 +118,7 @@ fun Long.metersToDistanceUnits(withMetrics: Boolean? = true, calculateKm : Boole
             km /= 1000
         }
         // The same rounding rules apply as in the Int version, for example 1999 m becomes 1 km.
-        val miles = if (App.instance.loginManager.getMeasurementDistance() == "mile") (km / 1.60934).toLong() else km
+        val miles = if (App.instance.loginManager.getMeasurementDistance() == "mile") (km / MathConstants.KM_TO_MILES).toLong() else km
         "$miles${if (!withMetrics!!) "" else measurementUnit}"
     }
 }
