@@ -30,7 +30,7 @@ interface ActivityDao {
      * at call time.
      */
     @Query("SELECT * FROM worktime WHERE ((type = :type) AND (driverId = :driverId)) ORDER BY startAt ASC")
-    suspend fun getByType(type: Int? = 1, driverId: Int? = App.instance.loginManager.getCurrentDriverId()): List<ActivityEntity>
+    suspend fun getByType(type: Int? = ActivityEntity.Type.STOP.value, driverId: Int? = App.instance.loginManager.getCurrentDriverId()): List<ActivityEntity>
     /**
      * Prefix match on startAt, so a date string matches any timestamp starting with it; only one
      * row is returned.
