@@ -247,9 +247,8 @@ class ChatRepository(private val conversationDao: ConversationDao, private val m
         when (response) {
             is Result.Success -> {
                 val data = response.data
-                // Only the first returned item is stored. A response of another type, or one with
-                // no items, throws here.
-                val item = (data as CreateRe).items[0]
+                // Only the first returned item is stored. A response with no items throws here.
+                val item = data.items[0]
                 val conversation = com.lanmenia.app.database.convetrsation.Conversation.map(item)
                 addNewConversation(conversation)
                 return Result.Success(data)
@@ -266,7 +265,7 @@ class ChatRepository(private val conversationDao: ConversationDao, private val m
         when (response) {
             is Result.Success -> {
                 val data = response.data
-                val item = (data as CreateRe).items[0]
+                val item = data.items[0]
                 val conversation = com.lanmenia.app.database.convetrsation.Conversation.map(item)
                 addNewConversation(conversation)
                 return Result.Success(data)

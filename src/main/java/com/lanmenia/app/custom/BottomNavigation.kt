@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import com.lanmenia.app.R
 import com.lanmenia.app.databinding.CNavBottomBinding
@@ -21,7 +20,7 @@ class BottomNavigation @JvmOverloads constructor(
 	lateinit var mListener: OnNavigationItemTapListener
 
 	var binding: CNavBottomBinding =
-		CNavBottomBinding.inflate(LayoutInflater.from(context), this as ViewGroup, true)
+		CNavBottomBinding.inflate(LayoutInflater.from(context), this, true)
 
 	companion object {
 		enum class TYPE { HOME, MESSAGE, ROUTE, MENU, FORMS, ROUTE_PLANNING }

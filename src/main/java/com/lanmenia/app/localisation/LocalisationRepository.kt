@@ -6,7 +6,6 @@ import com.lanmenia.app.database.localisation.LocalisationDao
 import com.lanmenia.app.database.localisation.LocalisationEntity
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.translations.struct.GetLinksRe
 import com.lanmenia.app.utils.serverUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +32,7 @@ class LocalisationRepository {
         val code = locale
         val links = ApiBase().getLinks(code)
         if (links is Result.Error) return links
-        val link = ((links as Result.Success).data as GetLinksRe).items.firstOrNull()?.link ?: return Result.Success(false)
+        val link = (links as Result.Success).data.items.firstOrNull()?.link ?: return Result.Success(false)
         val (etag, map) = withContext(Dispatchers.IO) {
             OkHttpClient().newCall(Request.Builder().url(serverUrl(link)).build()).execute().use { response ->
                 if (!response.isSuccessful) return@withContext null

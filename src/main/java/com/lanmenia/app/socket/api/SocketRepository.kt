@@ -3,7 +3,6 @@ package com.lanmenia.app.socket.api
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.socket.struct.GetLoginDataRe
 import com.lanmenia.app.utils.NetworkUtil
 
 class SocketRepository {
@@ -18,7 +17,7 @@ class SocketRepository {
             val result = apiBase.getLoginData()
             if (result is Result.Success) {
                 // Saves the socket URL before returning, so later socket connections can use it.
-                App.instance.loginManager.setSocketUrl((result.data as GetLoginDataRe).ws)
+                App.instance.loginManager.setSocketUrl(result.data.ws)
                 return Result.Success(result.data)
             }
             result

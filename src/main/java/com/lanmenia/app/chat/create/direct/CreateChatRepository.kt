@@ -3,7 +3,6 @@ package com.lanmenia.app.chat.create.direct
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.messaging.contacts.struct.GetArrayRe
 import com.lanmenia.app.utils.NetworkUtil
 
 class CreateChatRepository {
@@ -21,9 +20,9 @@ class CreateChatRepository {
             if (res is Result.Success) {
                 val r = res.data
                 try {
-                    // A fresh search restarts paging, e.g. 50 items loaded gives offset 50; if the
-                    // cast fails the old offset stays.
-                    OFFSET = (r as GetArrayRe).items!!.size
+                    // A fresh search restarts paging, e.g. 50 items loaded gives offset 50; if items
+                    // is null the old offset stays.
+                    OFFSET = r.items!!.size
                 } catch (e: Exception) {}
                 Result.Success(r)
             } else {
@@ -43,7 +42,7 @@ class CreateChatRepository {
             try {
                 // Each page moves the offset forward, e.g. 50 then 30 more gives 80; a failed
                 // request leaves it as is.
-                OFFSET += (r as GetArrayRe).items!!.size
+                OFFSET += r.items!!.size
             } catch (e: Exception) {}
             Result.Success(r)
         } else {
