@@ -74,8 +74,6 @@ class EndlessRecyclerView : androidx.recyclerview.widget.RecyclerView {
         // cast throw.
         lastVisibleItem = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
-        val lastVisibleItem = lastVisibleItem
-
         // Fires when the last visible row is within the threshold of the end, e.g. 20 items, last
         // visible 18: 20 <= 18 + 2. An empty list gives -1 + 2 = 1, so it fires too.
         if (!endlessDisabled && !isLoading && totalItemCount <= lastVisibleItem + visibleThershold) {
