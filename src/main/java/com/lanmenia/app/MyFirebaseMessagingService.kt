@@ -98,10 +98,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         var convID = randomId
 
-        val intent = Intent()
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-
-
         val intentNew = Intent(this, com.lanmenia.app.StartActivity::class.java)
         /**
          * A missing type key becomes the string "null", which fromString maps to CHANNEL_OTHER.

@@ -21,12 +21,6 @@ class NotificationMessageHelper {
             // same millisecond share an id, and the second replaces the first.
             val randomId = Calendar.getInstance().timeInMillis.toInt()
 
-
-
-            val intent = Intent()
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-
-
             // This uses the application context, so it can be called without an Activity or
             // Service, provided App.instance is set.
             val intentNew = Intent(com.lanmenia.app.app.App.instance.applicationContext, com.lanmenia.app.StartActivity::class.java)
