@@ -91,12 +91,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
          * example, 5_000_000_000 becomes 705_032_704. It is the notification id for
          * non-conversation messages, so each gets its own entry.
          */
-        val randomId = Calendar.getInstance().timeInMillis.toInt()
+        val notificationId = Calendar.getInstance().timeInMillis.toInt()
 
         val title: String = data[NOTIF_DATA_TITLE].toString()
         val body: String = data[NOTIF_DATA_BODY].toString()
 
-        var convID = randomId
+        var convID = notificationId
 
         val intentNew = Intent(this, com.lanmenia.app.StartActivity::class.java)
         /**
@@ -156,7 +156,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.notify(convID, notificationBuilder.build())
             }
         }else{
-            notificationManager.notify(randomId, notificationBuilder.build())
+            notificationManager.notify(notificationId, notificationBuilder.build())
         }
     }
 

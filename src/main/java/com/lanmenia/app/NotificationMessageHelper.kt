@@ -19,7 +19,7 @@ class NotificationMessageHelper {
         fun showNotification(title: String, body: String){
             // The notification id is the low 32 bits of the current millis. Two calls within the
             // same millisecond share an id, and the second replaces the first.
-            val randomId = Calendar.getInstance().timeInMillis.toInt()
+            val notificationId = Calendar.getInstance().timeInMillis.toInt()
 
             // This uses the application context, so it can be called without an Activity or
             // Service, provided App.instance is set.
@@ -33,7 +33,7 @@ class NotificationMessageHelper {
 
 
             // With FLAG_ONE_SHOT, this pending intent can be sent only once.
-            val pendingIntent = PendingIntent.getActivity(com.lanmenia.app.app.App.instance.applicationContext, randomId, intentNew, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(com.lanmenia.app.app.App.instance.applicationContext, notificationId, intentNew, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             // This is the same channel id as MyFirebaseMessagingService, so on API 26+ calling
             // this renames the shared channel to "Additional messages".
             val channelId: String = com.lanmenia.app.app.App.instance.applicationContext.getResources().getString(R.string.app_name)
@@ -54,7 +54,7 @@ class NotificationMessageHelper {
 
 
 
-            notificationManager.notify(randomId, notificationBuilder.build())
+            notificationManager.notify(notificationId, notificationBuilder.build())
         }
 
 
