@@ -1,6 +1,5 @@
 package com.lanmenia.app.utils
 
-import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.lanmenia.app.app.App
@@ -138,10 +137,6 @@ class AnalyticsUtil {
      * other event.
      */
     fun sendEvent(event: EVENT, externalValue: String? = ""){
-        // This bundle is never filled or sent; the logged parameters come from the
-        // ParametersBuilder below.
-        val bundle = Bundle()
-
         var value = ""
         var category = ""
 
