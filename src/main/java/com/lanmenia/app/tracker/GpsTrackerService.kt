@@ -250,7 +250,6 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
                     val distDelta = location.distanceTo(lastLocation!!)
                     val bearingDelta = location.bearing - lastLocation!!.bearing
                     val timeDelta = location.time - lastLocation!!.time
-                    val speedDelta = location.speed.toInt()
 
                     // Each accepted fix adds its straight-line distance from the previous accepted
                     // fix minus its own reported accuracy, so a noisy fix can add less or even subtract. Example: 40 m moved
