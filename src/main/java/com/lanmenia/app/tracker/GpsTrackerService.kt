@@ -218,7 +218,7 @@ class GpsTrackerService : Service(), APITrackerServiceInterface.OnFinishedLIsten
             override fun onLocationResult(locationResult: LocationResult?) {
                 locationResult?.let {
 
-                for (location in (locationResult ?: return).locations) {
+                for (location in locationResult.locations) {
 
                     if (location == null) continue
                     // The first non-null fix only seeds lastLocation. It is not saved, not counted
