@@ -46,8 +46,7 @@ object StopWatchUtil {
       Minutes = Seconds % 3600 / 60
       Hours = Seconds / 3600
       Seconds %= 60
-      val int = String.format(Locale.getDefault(),"%d:%02d:%02d",Hours, Minutes, Seconds)
-      timeStr.value = int
+      timeStr.value = String.format(Locale.getDefault(),"%d:%02d:%02d",Hours, Minutes, Seconds)
       handler.postDelayed(this, 1000)
     }
   }
