@@ -206,8 +206,8 @@ class SendLocationActivity: AppCompatActivity(), OnMapReadyCallback, NearbyPlace
 
         // A tap recentres on the tapped point, which then fires the idle listener and so updates
         // the selection and the nearby list.
-        map!!.setOnMapClickListener { lng ->
-            map!!.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, DEFAULT_ZOOM));
+        map!!.setOnMapClickListener { latLng ->
+            map!!.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM));
         }
     }
 
@@ -219,11 +219,11 @@ class SendLocationActivity: AppCompatActivity(), OnMapReadyCallback, NearbyPlace
                 // nothing.
                 lastKnownLocation!!.latitude = map!!.cameraPosition.target.latitude
                 lastKnownLocation!!.longitude = map!!.cameraPosition.target.longitude
-                var lng = LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude)
-                viewModel.updateChoosedLocationInfo(getAddress(lng), lng)
+                var latLng = LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude)
+                viewModel.updateChoosedLocationInfo(getAddress(latLng), latLng)
                 // Coordinates go to the view model as strings, while the mutated Location object
                 // is passed alongside them.
-                viewModel.getNearbyPlaces(lng.latitude.toString(), lng.longitude.toString(), lastKnownLocation!!)
+                viewModel.getNearbyPlaces(latLng.latitude.toString(), latLng.longitude.toString(), lastKnownLocation!!)
             }
         }
     }
@@ -237,9 +237,9 @@ class SendLocationActivity: AppCompatActivity(), OnMapReadyCallback, NearbyPlace
                         lastKnownLocation = task.result
 
                         if (lastKnownLocation != null) {
-                            var lng = LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude)
-                            viewModel.updateChoosedLocationInfo(getAddress(lng), lng)
-                            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, DEFAULT_ZOOM))
+                            var latLng = LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude)
+                            viewModel.updateChoosedLocationInfo(getAddress(latLng), latLng)
+                            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM))
                         } else {
                             // A null last location with a successful task falls back to the
                             // defaults; the myLocation view can be tapped to look up again.
@@ -303,18 +303,18 @@ class SendLocationActivity: AppCompatActivity(), OnMapReadyCallback, NearbyPlace
         lastKnownLocation!!.latitude = item.lat!!
         lastKnownLocation!!.longitude = item.lng!!
 
-        var lng = LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude)
-        viewModel.updateChoosedLocationInfo(getAddress(lng), lng)
-        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, DEFAULT_ZOOM))
+        var latLng = LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude)
+        viewModel.updateChoosedLocationInfo(getAddress(latLng), latLng)
+        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM))
     }
 
-    private fun getAddress(lng: LatLng): Address? {
+    private fun getAddress(latLng: LatLng): Address? {
         var addressResult: Address? = null
         val geocoder = Geocoder(this)
         try {
             // This geocoder call blocks and runs on the main thread each time the selection
             // changes; at most one result is requested.
-            val list = geocoder.getFromLocation(lng.latitude, lng.longitude, 1)
+            val list = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
             if (list != null && !list.isEmpty()) {
                 addressResult = list[0]
             }
