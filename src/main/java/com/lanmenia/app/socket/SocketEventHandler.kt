@@ -140,11 +140,11 @@ class SocketEventHandler {
     fun updateOnSocket(response: SocketMessage.Response) {
         // The type is resolved on the caller's thread before launching, so only the JSON parsing
         // and publishing run later.
-        val defer = getSocketType(response)
+        val socketType = getSocketType(response)
         scope.launch {
             // `LiveData.value` may only be set on the main thread and throws on any other.
             withContext(Dispatchers.Main) {
-                when(defer) {
+                when(socketType) {
                     MESSAGE_NEW -> {
                         // Setting `value` on the main thread delivers synchronously to active
                         // observers. The reset on the next line therefore reaches them after the
