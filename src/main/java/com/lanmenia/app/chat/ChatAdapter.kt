@@ -52,7 +52,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         list: List<ChatItem>,
         itemClickListener: OnItemClickListener,
         isGroup: Boolean,
-        dataChangedLickListener: OnDataChangedListener
+        dataChangedListener: OnDataChangedListener
     ) {
         // The cast keeps the caller's list rather than copying it, so the caller and this adapter
         // share one list. The argument must really be an ArrayList, or the cast throws
@@ -60,7 +60,7 @@ class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.items = list as ArrayList<ChatItem>
         this.itemClickListener = itemClickListener
         this.isGroup = isGroup
-        this.dataChangedListener = dataChangedLickListener
+        this.dataChangedListener = dataChangedListener
         notifyDataSetChanged()
     }
 
