@@ -455,7 +455,7 @@ class ChatActivity : BaseActivity(),
         binding.recycler.scrollToPosition(0)
     }
 
-    override fun onGSPSettingsClick() {
+    override fun onGPSSettingsClick() {
         // Request code 0 is not handled in onActivityResult. The user has to choose location again
         // after returning.
         startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0)

@@ -23,7 +23,7 @@ class LocationSettingsDialog : DialogFragment() {
     lateinit var dialogListener: DialogListener
 
     interface DialogListener {
-        fun onGSPSettingsClick()
+        fun onGPSSettingsClick()
     }
 
     fun setOnDialogItemClickListener(listener: DialogListener) {
@@ -44,7 +44,7 @@ class LocationSettingsDialog : DialogFragment() {
 
         binding.openButton.setOnClickListener {
             // The listener runs before dismiss, while the dialog is still attached.
-            if (::dialogListener.isInitialized) dialogListener.onGSPSettingsClick()
+            if (::dialogListener.isInitialized) dialogListener.onGPSSettingsClick()
             dismiss()
         }
 
