@@ -37,21 +37,21 @@ object MultipartUtil {
                 // is something else.
                 val originalBitmap = BitmapFactory.decodeFile(file.path)
                     ?: return@let MultipartBody.Part.createFormData(partName, file.name, file.asRequestBody(it.toMediaTypeOrNull()))
-                val bitmap = convertBitmapToFile(file.name, originalBitmap)
+                val jpegFile = convertBitmapToFile(file.name, originalBitmap)
 
                 // Re-encoding drops EXIF, so the orientation tag is copied onto the new file to
                 // keep the image upright.
                 val exif = ExifInterface(file.path)
                 val orientation = exif.getAttribute(ExifInterface.TAG_ORIENTATION)
                 orientation?.let {
-                    val exifCopy = ExifInterface(bitmap.path)
+                    val exifCopy = ExifInterface(jpegFile.path)
                     exifCopy.setAttribute(ExifInterface.TAG_ORIENTATION, orientation)
                     exifCopy.saveAttributes()
                 }
 
                 // The body is labelled with the resolved type, which may differ from the JPEG
                 // bytes written.
-                var requestFile = bitmap.asRequestBody(it.toMediaTypeOrNull())
+                var requestFile = jpegFile.asRequestBody(it.toMediaTypeOrNull())
                 MultipartBody.Part.createFormData(partName, file.name, requestFile)
             }
         }
@@ -61,15 +61,15 @@ object MultipartUtil {
      * Reads the whole stream into memory; returns null when the resolver yields no stream.
      */
     fun prepareFilePart(partName: String, fileUri: Uri, mimeType: String?, name: String, ctx: Context): MultipartBody.Part? {
-        val file = ctx.contentResolver.openInputStream(fileUri)
-        return file?.use {
+        val stream = ctx.contentResolver.openInputStream(fileUri)
+        return stream?.use {
             val requestFile = it.readBytes().toRequestBody(mimeType?.toMediaTypeOrNull())
             MultipartBody.Part.createFormData(partName, name, requestFile)
         }
     }
 
-    fun prepareBitmapPart(partName: String, file: Bitmap): MultipartBody.Part {
-        return buildImageBodyPart(partName, file)
+    fun prepareBitmapPart(partName: String, bitmap: Bitmap): MultipartBody.Part {
+        return buildImageBodyPart(partName, bitmap)
     }
 
     /**
@@ -77,9 +77,9 @@ object MultipartUtil {
      * bytes are JPEG.
      */
     private fun buildImageBodyPart(fileName: String, bitmap: Bitmap): MultipartBody.Part {
-        val leftImageFile = convertBitmapToFile(fileName, bitmap)
-        val reqFile = leftImageFile.asRequestBody("image/png".toMediaTypeOrNull())
-        return MultipartBody.Part.createFormData(fileName, leftImageFile.name, reqFile)
+        val imageFile = convertBitmapToFile(fileName, bitmap)
+        val reqFile = imageFile.asRequestBody("image/png".toMediaTypeOrNull())
+        return MultipartBody.Part.createFormData(fileName, imageFile.name, reqFile)
     }
 
     /**
