@@ -382,8 +382,8 @@ class ChatActivity : BaseActivity(),
     }
 
     override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) {
-        // Both values are required. A null uri or file from the helper throws here.
-        viewModel.addImage(imageFile!!, uri!!)
+        // A null file from the helper throws here.
+        viewModel.addImage(imageFile!!, uri)
     }
 
     override fun showStoragePermissionRationale() {

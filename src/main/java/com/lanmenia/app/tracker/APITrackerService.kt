@@ -20,10 +20,9 @@ class APITrackerService : APITrackerServiceInterface {
 
     val retrofit = RetrofitInstance.getRetrofitInstance().create(TrackerService::class.java)
     /**
-     * Read once at construction; throws if no tracker key is stored, so create this only after
-     * login.
+     * Read once at construction, so create this only after login.
      */
-    val apiKey = App.instance.loginManager.getTrackerApiKey()!!
+    val apiKey = App.instance.loginManager.getTrackerApiKey()
 
     /**
      * Suspends until the enqueued call reports back; each path resumes exactly once, so the

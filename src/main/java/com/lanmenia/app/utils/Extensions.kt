@@ -362,10 +362,10 @@ fun View.setMarginTop(marginTop: Int) {
 
 fun RecyclerView.ViewHolder.getFormData(item: Item, value: String): Value {
     val data = Value()
-    data.field = item.field!!.field // Not field's name property
-    data.name = item.field!!.name
-    data.order = item.field!!.order
-    data.type = item.field!!.type
+    data.field = item.field.field // Not field's name property
+    data.name = item.field.name
+    data.order = item.field.order
+    data.type = item.field.type
     data.value = value
     android.util.Log.d("FIELD", data.toJSON().toString())
     return data
