@@ -94,13 +94,9 @@ class PagesBottomNavigation @JvmOverloads constructor(
         }
     }
 
-    /**
-     * The parameter is passed straight through, so disableNextButton(true) enables the arrow and
-     * disableNextButton(false) disables it.
-     */
-    fun disableNextButton(enable: Boolean) = binding.next.let { navButtonEnabled(it, enable) }
+    fun setNextButtonEnabled(enable: Boolean) = binding.next.let { navButtonEnabled(it, enable) }
 
-    fun disablePrevButton(enable: Boolean) = binding.prev.let { navButtonEnabled(it, enable) }
+    fun setPrevButtonEnabled(enable: Boolean) = binding.prev.let { navButtonEnabled(it, enable) }
 
     private fun navButtonEnabled(navButton: AppCompatImageView, enable: Boolean) {
         // Only the icon choice depends on which arrow this is; clickable and enabled are set for

@@ -67,7 +67,7 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
             }
         })
         binding.navigation.hideIndicators()
-        binding.navigation.disablePrevButton(true)
+        binding.navigation.setPrevButtonEnabled(true)
         binding.navigation.binding.prev.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.ROUTE_HISTORY_PREVIOUS_DATE)
@@ -209,12 +209,12 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
             override fun onChanged(visible: Boolean?) {
                 // The value is passed straight through as the disable flag, so true here disables
                 // the next button despite the name "visible".
-                binding.navigation.disableNextButton(visible!!)
+                binding.navigation.setNextButtonEnabled(visible!!)
             }
         })
         viewModel.previousButtonVisible.observe(viewLifecycleOwner, object: Observer<Boolean> {
             override fun onChanged(visible: Boolean?) {
-                binding.navigation.disablePrevButton(visible!!)
+                binding.navigation.setPrevButtonEnabled(visible!!)
             }
         })
         viewModel.isChangeTypeVisible.observe(viewLifecycleOwner, object: Observer<Boolean> {

@@ -392,7 +392,7 @@ class NewFormActivity : BaseActivity(),
                     initDRSignatureFragment()
                     // A fresh driver signature starts unsigned, so next stays disabled until
                     // onCompleteSign or onClientNameEdit enables it.
-                    binding.navigation.disableNextButton(false)
+                    binding.navigation.setNextButtonEnabled(false)
                 } else {
                     showFragment(driverSignature!!)
                     // Returning from index 3 to the driver screen assumes the client fragment was
@@ -498,7 +498,7 @@ class NewFormActivity : BaseActivity(),
             }
             FragmentSignature.Type.DRIVER -> {
                 if (clientName.isNotEmpty()) {
-                    binding.navigation.disableNextButton(true)
+                    binding.navigation.setNextButtonEnabled(true)
                     // When totalScreens is 3 the driver signature is the last screen, so a
                     // completed driver signature enables submit instead of only the next button.
                     if (totalScreens == 3) {
@@ -515,7 +515,7 @@ class NewFormActivity : BaseActivity(),
                 binding.navigation.enableSubmit(false)
             }
             FragmentSignature.Type.DRIVER -> {
-                binding.navigation.disableNextButton(false)
+                binding.navigation.setNextButtonEnabled(false)
                 if (totalScreens == 3) {
                     binding.navigation.enableSubmit(false)
                 }
@@ -541,11 +541,11 @@ class NewFormActivity : BaseActivity(),
                     binding.navigation.enableSubmit(true)
                 } else {
                     //there are more screens => next button
-                    binding.navigation.disableNextButton(true)
+                    binding.navigation.setNextButtonEnabled(true)
                 }
             } else {
                 binding.navigation.enableSubmit(false)
-                binding.navigation.disableNextButton(false)
+                binding.navigation.setNextButtonEnabled(false)
             }
         }
     }

@@ -132,7 +132,7 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
 
     private fun createCheckboxFragment(item: Item): CheckboxFragment{
         // A checkbox page starts with its next button blocked until onEdited reports input.
-        binding.navigation.disableNextButton(false)
+        binding.navigation.setNextButtonEnabled(false)
         val bundle = Bundle()
         bundle.putParcelable("object_bundler", item)
         val fragment = CheckboxFragment()
@@ -342,7 +342,7 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
         if(clientName.isNotEmpty()) {
             // Completing a signature with a name blocks "next" and turns on submit, since the
             // signature is the last page.
-            binding.navigation.disableNextButton(true)
+            binding.navigation.setNextButtonEnabled(true)
             binding.navigation.enableSubmit(true)
         }
     }
@@ -356,11 +356,11 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
      */
     override fun onClientNameEdit(type: FragmentSignature.Type, nameFilled: Boolean, signed: Boolean) {
         if(nameFilled && signed) {
-            binding.navigation.disableNextButton(true)
+            binding.navigation.setNextButtonEnabled(true)
             binding.navigation.enableSubmit(true)
         }else {
             binding.navigation.enableSubmit(false)
-            binding.navigation.disableNextButton(false)
+            binding.navigation.setNextButtonEnabled(false)
         }
     }
 
@@ -369,7 +369,7 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
      * follows that state.
      */
     override fun onEdited(isNotEmpty: Boolean) {
-        binding.navigation.disableNextButton(isNotEmpty)
+        binding.navigation.setNextButtonEnabled(isNotEmpty)
     }
 
     override fun onTitleUpdated(title: String) { binding.navigation.setTitle(title) }

@@ -35,8 +35,8 @@ class WorktimeActivity : BaseActivity(), ActivitiesAdapter.OnItemClickListener {
         binding.navigation.hideIndicators()
         // The previous button starts enabled and the next button disabled until nextButtonVisible
         // reports otherwise.
-        binding.navigation.disablePrevButton(true)
-        binding.navigation.disableNextButton(false)
+        binding.navigation.setPrevButtonEnabled(true)
+        binding.navigation.setNextButtonEnabled(false)
         binding.navigation.binding.prev.setOnClickListener {
             viewModel.onPreviousDayClick()
         }
@@ -99,7 +99,7 @@ class WorktimeActivity : BaseActivity(), ActivitiesAdapter.OnItemClickListener {
         })
 
         viewModel.nextButtonVisible.observe(this@WorktimeActivity, {
-            binding.navigation.disableNextButton(it)
+            binding.navigation.setNextButtonEnabled(it)
         })
     }
 
