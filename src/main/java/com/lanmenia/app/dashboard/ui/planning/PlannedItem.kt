@@ -32,7 +32,7 @@ data class PlannedItem(
             val list = mutableListOf<PlannedItem>()
 
             // Status 3 marks the route currently in progress
-            val step3 = items.find { it.status == 3 }
+            val step3 = items.find { it.status == Item.STATUS_IN_PROGRESS }
             if (step3 != null) {
                 if (!isCompleted) {
                     list.add(getTitleObject("current_route"))
@@ -42,7 +42,7 @@ data class PlannedItem(
 
             // Filtering by status rather than by identity keeps the first item out of the second
             // section.
-            val items1 = items.filter { it.status != 3 }
+            val items1 = items.filter { it.status != Item.STATUS_IN_PROGRESS }
             if (items1.isNotEmpty()) {
                 if (!isCompleted) {
                     list.add(getTitleObject("route_planning_title"))

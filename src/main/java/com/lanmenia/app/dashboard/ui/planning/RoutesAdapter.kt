@@ -47,7 +47,7 @@ class RoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Status 3 gets the active background and indicator; every other status resets both,
             // so a recycled row never keeps a previous row's active look.
             when (item.status) {
-                3 -> {
+                Item.STATUS_IN_PROGRESS -> {
                     binding.rootL.style(R.style.Text_RoutePlanning_Item_Background_Active)
                     binding.activeIndicator.visibility = View.VISIBLE
                 }
@@ -60,7 +60,7 @@ class RoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Only status 4 gets the completed count style; the else branch restores the default
             // for recycled rows.
             when (item.status) {
-                4 -> {
+                Item.STATUS_COMPLETED -> {
                     binding.completed.style(R.style.Text_RoutePlanning_Item_Count_Completed)
                 }
                 else -> {

@@ -152,7 +152,7 @@ sealed class BaseRoutePlacesAdapterItem {
                             }
                         },
                         shouldShowStartButton = false,
-                        showAsCompleted = routes.route.status == 4,
+                        showAsCompleted = routes.route.status == com.lanmenia.app.sdk.routeplanning.routes.struct.Item.STATUS_COMPLETED,
                         clickable = false
                     )
                 )

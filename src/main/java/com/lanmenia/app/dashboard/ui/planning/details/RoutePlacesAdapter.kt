@@ -246,9 +246,8 @@ class RoutePlacesAdapter(
             item.item.car?.number?.let { binding.carNumberText.text = it }
             // Shown as completed/total, for example "3/7".
             binding.completedCount.text = "${item.item.placesCompleted}/${item.item.placesTotal}"
-            // status 4 marks a completed route
             binding.completedCount.style(when (item.item.status){
-                4 -> R.style.Text_RoutePlanning_Item_Count_Completed
+                com.lanmenia.app.sdk.routeplanning.routes.struct.Item.STATUS_COMPLETED -> R.style.Text_RoutePlanning_Item_Count_Completed
                 else -> R.style.Text_RoutePlanning_Item_Count_Default
             })
         }
