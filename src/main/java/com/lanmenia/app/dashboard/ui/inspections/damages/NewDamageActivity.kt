@@ -115,14 +115,14 @@ class NewDamageActivity : BaseActivity(), AddAttachmentDialog.DialogListener, Im
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && (requestCode == 1001 || requestCode == 1002)) {
+        if (resultCode == RESULT_OK && (requestCode == ImageTakeHelper.REQUEST_PICTURE_FROM_CAMERA || requestCode == ImageTakeHelper.REQUEST_PICTURE_FROM_GALLERY)) {
             imageTakeHelper.onActivityResult(requestCode, resultCode, data)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 102 || requestCode == 103 || requestCode == 104) imageTakeHelper.onPermissionsResult(requestCode, grantResults)
+        if (requestCode == ImageTakeHelper.PERMISSION_CODE_TAKE_PHOTO || requestCode == ImageTakeHelper.PERMISSION_CODE_ADD_PHOTO || requestCode == ImageTakeHelper.PERMISSION_READ_EXTERNAL) imageTakeHelper.onPermissionsResult(requestCode, grantResults)
     }
 
     override fun onImageSelectedFromGallery(uri: Uri, imageFile: File?) = onNewImage(imageFile)

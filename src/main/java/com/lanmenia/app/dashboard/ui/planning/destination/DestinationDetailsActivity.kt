@@ -319,15 +319,15 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
         // analytics event and is then passed to the helper.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                1001 -> {
+                ImageTakeHelper.REQUEST_PICTURE_FROM_CAMERA -> {
                     AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.FORMS_NEW_FORM_OPEN_CAMERA)
                     imageTakeHelper.onActivityResult(requestCode, resultCode, data)
                 }
-                1002 -> {
+                ImageTakeHelper.REQUEST_PICTURE_FROM_GALLERY -> {
                     AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.FORMS_NEW_FORM_ADD_GALLERY)
                     imageTakeHelper.onActivityResult(requestCode, resultCode, data)
                 }
-                1004 -> {
+                ImageTakeHelper.REQUEST_FILE -> {
                     AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.FORMS_NEW_FORM_ADD_FILE)
                     imageTakeHelper.onActivityResult(requestCode, resultCode, data)
                 }
@@ -342,7 +342,7 @@ class DestinationDetailsActivity : BaseActivity(), OnMapReadyCallback,
     ) {
         // Only these permission request codes are handed to the image helper. All others are
         // ignored here.
-        if (requestCode == 103 || requestCode == 102 ||  requestCode == 104)
+        if (requestCode == ImageTakeHelper.PERMISSION_CODE_ADD_PHOTO || requestCode == ImageTakeHelper.PERMISSION_CODE_TAKE_PHOTO ||  requestCode == ImageTakeHelper.PERMISSION_READ_EXTERNAL)
             imageTakeHelper.onPermissionsResult(requestCode, grantResults)
     }
 

@@ -294,13 +294,13 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
                         (binding.recycler.adapter as FormAdapter).updateClientItem(name!!, id)
                     }
                 }
-            } else if (requestCode == 1001) {
+            } else if (requestCode == ImageTakeHelper.REQUEST_PICTURE_FROM_CAMERA) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.FORMS_NEW_FORM_OPEN_CAMERA)
                 imageTakeHelper.onActivityResult(requestCode, resultCode, data)
-            } else if (requestCode == 1002) {
+            } else if (requestCode == ImageTakeHelper.REQUEST_PICTURE_FROM_GALLERY) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.FORMS_NEW_FORM_ADD_GALLERY)
                 imageTakeHelper.onActivityResult(requestCode, resultCode, data)
-            } else if (requestCode == 1004) {
+            } else if (requestCode == ImageTakeHelper.REQUEST_FILE) {
                 AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.FORMS_NEW_FORM_ADD_FILE)
                 imageTakeHelper.onActivityResult(requestCode, resultCode, data)
             }
@@ -323,9 +323,9 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
         grantResults: IntArray
     ) {
         /* Check if permission is for image chooser helper */
-        if (requestCode == 103 ||
-            requestCode == 102 ||
-            requestCode == 104
+        if (requestCode == ImageTakeHelper.PERMISSION_CODE_ADD_PHOTO ||
+            requestCode == ImageTakeHelper.PERMISSION_CODE_TAKE_PHOTO ||
+            requestCode == ImageTakeHelper.PERMISSION_READ_EXTERNAL
         ) {
             imageTakeHelper.onPermissionsResult(requestCode, grantResults)
         }

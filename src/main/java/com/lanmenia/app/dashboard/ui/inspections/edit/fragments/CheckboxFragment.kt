@@ -327,7 +327,7 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        if (requestCode == 102 || requestCode == 103 || requestCode == 104) imageTakeHelper.onPermissionsResult(requestCode, grantResults)
+        if (requestCode == ImageTakeHelper.PERMISSION_CODE_TAKE_PHOTO || requestCode == ImageTakeHelper.PERMISSION_CODE_ADD_PHOTO || requestCode == ImageTakeHelper.PERMISSION_READ_EXTERNAL) imageTakeHelper.onPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -366,7 +366,7 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
                 }
                 // Camera, gallery and file request codes are passed on to ImageTakeHelper, which
                 // calls back into the image listener methods.
-                1001, 1002, 1004 -> imageTakeHelper.onActivityResult(
+                ImageTakeHelper.REQUEST_PICTURE_FROM_CAMERA, ImageTakeHelper.REQUEST_PICTURE_FROM_GALLERY, ImageTakeHelper.REQUEST_FILE -> imageTakeHelper.onActivityResult(
                     requestCode,
                     resultCode,
                     data
