@@ -337,7 +337,7 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
             when (requestCode) {
                 // 631 returns a newly created damage. If no adapter exists yet, a DAMAGE_TITLE
                 // header is placed before it.
-                631 -> {
+                NewDamageActivity.REQUEST_NEW_DAMAGE -> {
                     val damage = data!!.getParcelableExtra<Damage>("result_obj")
                     if (binding.recycler.adapter != null) {
                         val adapter: InspectionFormAdapter =
@@ -353,7 +353,7 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
                     updateAttachmentsList()
                     scrollToBottom()
                 }
-                632 -> {
+                NewDamageActivity.REQUEST_EXISTING_DAMAGE -> {
                     // 632 returns an edited damage along with its adapter index; the index falls
                     // back to 0 when missing. With no adapter the result is dropped.
                     val damageResult = data!!.getParcelableExtra<Damage>("result_obj")
