@@ -82,8 +82,7 @@ class WorktimeEditActivity : BaseActivity() {
         binding.activityField.text.setOnClickListener {
             var intent = Intent(this@WorktimeEditActivity, StatusesActivity::class.java)
             intent.putExtra("from_edit", true)
-            // Request code 890 is matched in onActivityResult; both must change together.
-            startActivityForResult(intent, 890)
+            startActivityForResult(intent, StatusesActivity.INTENT_COMPLETE_STATUS_CHANGE)
         }
 
         binding.client.binding.text.setOnClickListener {
@@ -215,7 +214,7 @@ class WorktimeEditActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A result other than RESULT_OK leaves the current status, client and project unchanged.
-        if (requestCode == 890) {
+        if (requestCode == StatusesActivity.INTENT_COMPLETE_STATUS_CHANGE) {
             if (resultCode == RESULT_OK) {
                 newChangedStatusId = data!!.getIntExtra("status_id", -1)
                 binding.activityField.text.text = data.getStringExtra("status_name")
