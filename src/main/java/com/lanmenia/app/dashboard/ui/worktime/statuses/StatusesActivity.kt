@@ -332,7 +332,7 @@ class StatusesActivity : BaseActivity(), StatusesAdapter.OnItemClickListener {
                     // Must match the request code GPSUtils.turnGPSOn uses for its resolution
                     // dialog; on success isGPS is set directly because the next tap checks it
                     // before asking for location.
-                    1723 -> {
+                    GPSUtils.GPS_REQUEST -> {
                         isGPS = true // flag maintain before get location
                     }
                 }
