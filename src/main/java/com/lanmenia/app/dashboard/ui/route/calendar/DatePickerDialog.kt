@@ -173,7 +173,7 @@ class DatePickerDialog : DialogFragment() {
         }
 
         // -1 means no end date was passed; the selection then collapses to the single start day.
-        if (endSelectedDate.time != -1L) {
+        if (endSelectedDate.time != EMPTY_DATE_MILLIS) {
             binding.calendarView.setSelectionDate(
                 startSelectedDate,
                 endSelectedDate
