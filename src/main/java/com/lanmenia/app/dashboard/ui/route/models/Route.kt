@@ -43,7 +43,7 @@ data class Route(
             // Type 0 maps to an address (stop) row and any other type to a distance (leg) row.
             return Route(
                 id = item.id,
-                type = if (item.type == 0) TYPE.ADDRESS else TYPE.DISTANCE,
+                type = if (item.type == ListItem.TYPE_STOP) TYPE.ADDRESS else TYPE.DISTANCE,
                 startDate = item.start,
                 endDate = item.end,
                 address = item.place,
@@ -76,7 +76,7 @@ data class Route(
             // route starts on that day.
             lastDate.timeInMillis = 0
             items.forEachIndexed { i, routeItem ->
-                if (routeItem.type == 0) stopIndex++
+                if (routeItem.type == ListItem.TYPE_STOP) stopIndex++
                 val currentDate = Calendar.getInstance(TimeZone.getDefault(), Locale(App.instance.loginManager.locale))
                 // ListItem.start is in seconds, so it is scaled by 1000 to epoch milliseconds;
                 // e.g. 1000 becomes 1,000,000 ms.
