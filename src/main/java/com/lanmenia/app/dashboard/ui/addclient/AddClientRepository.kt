@@ -3,7 +3,6 @@ package com.lanmenia.app.dashboard.ui.addclient
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.company.client.struct.GetArrayRe
 import com.lanmenia.app.utils.NetworkUtil
 
 class AddClientRepository {
@@ -18,7 +17,7 @@ class AddClientRepository {
         }
         val req = ApiBase().getCompanyClients(searchStr ?: "", pageIndex)
         return if (req is Result.Success) {
-            val data = req.data as GetArrayRe
+            val data = req.data
             // An empty client list is reported as an error
             if (data.items.isNullOrEmpty()) {
                 Result.Error("")
@@ -43,7 +42,7 @@ class AddClientRepository {
         }
         val req = ApiBase().getCompanyClients(searchStr ?: "", pageIndex)
         return if (req is Result.Success) {
-            val data = req.data as GetArrayRe
+            val data = req.data
             Result.Success(data)
         } else {
             req

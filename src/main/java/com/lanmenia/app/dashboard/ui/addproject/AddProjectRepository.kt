@@ -3,8 +3,6 @@ package com.lanmenia.app.dashboard.ui.addproject
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.worktime.project.struct.CreateRe
-import com.lanmenia.app.sdk.worktime.project.struct.GetArrayRe
 import com.lanmenia.app.utils.NetworkUtil
 
 class AddProjectRepository {
@@ -23,7 +21,7 @@ class AddProjectRepository {
         val apiResult = ApiBase().getProjects(searchStr = searchStr, pageIndex = pageIndex)
 
         return if(apiResult is Result.Success){
-            val re = apiResult.data as GetArrayRe
+            val re = apiResult.data
             if (re.items.isNullOrEmpty()) {
                 return Result.Error("")
             } else {
@@ -45,7 +43,7 @@ class AddProjectRepository {
         val apiResult = ApiBase().getProjects(searchStr = searchStr, pageIndex = pageIndex)
 
         return if(apiResult is Result.Success){
-            val re = apiResult.data as GetArrayRe
+            val re = apiResult.data
             Result.Success(re)
         }else apiResult
     }
@@ -63,7 +61,7 @@ class AddProjectRepository {
         val apiResult = ApiBase().saveProject(text)
 
         return if(apiResult is Result.Success){
-            val re = apiResult.data as CreateRe
+            val re = apiResult.data
             Result.Success(re)
         }else apiResult
     }
