@@ -23,13 +23,13 @@ class FormsRepository {
         }
         val result = ApiBase().getFilledFormsList(searchStr, pageIndex)
         return if (result is Result.Success) {
-            backendData = (result.data as GetListRe)
+            backendData = result.data
             // "EMPTY" marks a successful reply with total 0 and no items, so it is kept apart from
             // other errors.
             if ((backendData.total != null && backendData.total == 0) && backendData.items.isNullOrEmpty()) {
                 return Result.Error("EMPTY")
             }
-            Result.Success(getGroupedFormsByDate((result.data as GetListRe).items))
+            Result.Success(getGroupedFormsByDate(result.data.items))
         } else {
             result
         }
@@ -43,8 +43,8 @@ class FormsRepository {
         // current search.
         val result = ApiBase().getFilledFormsList(pageIndex = backendData.page + 1)
         return if (result is Result.Success) {
-            backendData = (result.data as GetListRe)
-            Result.Success(getGroupedFormsByDate((result.data as GetListRe).items))
+            backendData = result.data
+            Result.Success(getGroupedFormsByDate(result.data.items))
         } else {
             result
         }

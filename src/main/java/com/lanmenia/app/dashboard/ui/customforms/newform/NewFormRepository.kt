@@ -8,8 +8,6 @@ import com.lanmenia.app.chat.attachment.model.AttachmentItem
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.customform.filled.struct.Item
-import com.lanmenia.app.sdk.customform.filled.struct.StoreRe
-import com.lanmenia.app.sdk.customform.struct.GetRe
 import com.lanmenia.app.sdk.file.struct.UploadRe
 import com.lanmenia.app.utils.MultipartUtil
 import com.lanmenia.app.utils.NetworkUtil
@@ -34,7 +32,7 @@ class NewFormRepository {
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) return Result.Error("");
         val r = ApiBase().sendFilledForm(item)
         return if (r is Result.Success) {
-            val res = r.data as StoreRe
+            val res = r.data
             Result.Success(res.id)
         } else r
     }
@@ -43,7 +41,7 @@ class NewFormRepository {
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) return Result.Error("");
         val r = ApiBase().getSignaturesForm(id)
         return if (r is Result.Success) {
-            val res = r.data as GetRe
+            val res = r.data
             Result.Success(res.item)
         } else r
     }
@@ -52,7 +50,7 @@ class NewFormRepository {
         if (!NetworkUtil.isOnline(App.instance.applicationContext)) return Result.Error("");
         val r = ApiBase().getSignaturesFilledForm(id)
         return if (r is Result.Success) {
-            val res = r.data as com.lanmenia.app.sdk.customform.filled.struct.GetRe
+            val res = r.data
             // A successful reply without a form throws here instead of returning an error.
             Result.Success(res.item.form!!)
         } else r

@@ -9,7 +9,6 @@ import com.lanmenia.app.chat.attachment.model.AttachmentItem
 import com.lanmenia.app.localisation.translate
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.customform.struct.GetRe
 import com.lanmenia.app.sdk.file.struct.UploadRe
 import com.lanmenia.app.utils.MultipartUtil
 import com.lanmenia.app.utils.NetworkUtil
@@ -36,7 +35,7 @@ class FormRepository() {
     when (response) {
       is Result.Success -> {
         // successFull response
-        val item = (response.data as GetRe).item
+        val item = response.data.item
         return Result.Success(item)
       }
       else -> {}
@@ -57,7 +56,7 @@ class FormRepository() {
     when (response) {
       is Result.Success -> {
         // successFull response
-        val item = (response.data as com.lanmenia.app.sdk.customform.filled.struct.GetRe).item
+        val item = response.data.item
         return Result.Success(item)
       }
       else -> {}
