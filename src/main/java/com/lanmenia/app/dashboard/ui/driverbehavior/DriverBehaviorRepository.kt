@@ -3,7 +3,6 @@ package com.lanmenia.app.dashboard.ui.driverbehavior
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.behavior.struct.GetOverallByDaysRe
 import com.lanmenia.app.sdk.g.struct.Date
 import com.lanmenia.app.utils.NetworkUtil
 
@@ -20,10 +19,8 @@ class DriverBehaviorRepository {
         val api = ApiBase()
         val response = api.getDriverBehaviorOverall(from, to)
 
-        // A success is rebuilt with its data cast to GetOverallByDaysRe, so a success holding any
-        // other type throws here instead of reaching the caller.
         return if (response is Result.Success) {
-            val data = response.data as GetOverallByDaysRe
+            val data = response.data
             Result.Success(data)
         } else {
             response
