@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import com.lanmenia.app.R
 import com.lanmenia.app.dashboard.ui.inspections.edit.models.Item
 import com.lanmenia.app.dashboard.ui.inspections.edit.models.JobItem
@@ -40,7 +39,7 @@ class EditFieldFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inspection_editfield, container, false)
-        binding.lifecycleOwner = activity as LifecycleOwner?
+        binding.lifecycleOwner = activity
 
         bundleObj = requireArguments().getParcelable(BUNDLE_OBJECT)!!
         resultObj = bundleObj.toJobItem()
