@@ -7,7 +7,6 @@ import com.lanmenia.app.database.language.LanguageDao
 import com.lanmenia.app.database.language.LanguageEntity
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.languages.struct.GetArrayClientRe
 import com.lanmenia.app.sdk.languages.struct.Item
 
 class LanguageRepository {
@@ -72,8 +71,7 @@ class LanguageRepository {
         val result = ApiBase().getLanguagesList()
         if (result !is Result.Success) return result
 
-        // Relies on the success payload being a GetArrayClientRe, otherwise the cast throws.
-        val data = result.data as GetArrayClientRe
+        val data = result.data
 
         // we got languages successfully, lets store them to DB & return the value from there
         saveLanguages(data.items)

@@ -73,7 +73,7 @@ class LanguageViewModel(val repository: LanguageRepository) : ViewModel() {
             val result = repository.getSelectedName()
             if (result is Result.Success) {
                 // On failure the previous name stays in place, and nothing is posted.
-                selectedLanguageName.value = result.data as String
+                selectedLanguageName.value = result.data
             }
         }
     }
