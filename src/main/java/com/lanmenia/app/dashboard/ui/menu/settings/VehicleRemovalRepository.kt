@@ -2,7 +2,6 @@ package com.lanmenia.app.dashboard.ui.menu.settings
 
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.user.drivercarlogoff.struct.GetRe
 
 class VehicleRemovalRepository {
 
@@ -13,7 +12,7 @@ class VehicleRemovalRepository {
     suspend fun get(): Result<*> {
         return when (val result = ApiBase().getDriverCarLogOff()) {
             is Result.Success -> {
-                val data = result.data as GetRe
+                val data = result.data
                 Result.Success(data.item)
             }
             else -> {
