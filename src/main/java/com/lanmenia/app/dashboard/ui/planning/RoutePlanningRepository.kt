@@ -5,7 +5,6 @@ import com.lanmenia.app.dashboard.ui.planning.details.BaseRoutePlacesAdapterItem
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.routeplanning.places.struct.GetAllowedStatusListRe
-import com.lanmenia.app.sdk.routeplanning.routes.struct.GetArrayRe
 import com.lanmenia.app.utils.NetworkUtil
 import javax.inject.Inject
 
@@ -26,9 +25,7 @@ class RoutePlanningRepository @Inject constructor(
         val result = ApiBase().getRoutePlanningList(isCompleted)
         return when (result) {
             is Result.Success -> {
-                // Unchecked cast; a Success whose data is not a GetArrayRe throws
-                // ClassCastException here instead of returning an Error.
-                val data = result.data as GetArrayRe
+                val data = result.data
                 Result.Success(data.items)
             }
             else -> {
@@ -85,7 +82,7 @@ class RoutePlanningRepository @Inject constructor(
         return when (result) {
             is Result.Success -> {
                 // Only the place is kept; the rest of the details response is dropped.
-                Result.Success((result.data as com.lanmenia.app.sdk.routeplanning.places.struct.GetRe).place)
+                Result.Success(result.data.place)
             }
             else -> {
                 result
