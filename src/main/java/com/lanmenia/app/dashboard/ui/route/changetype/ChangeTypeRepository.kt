@@ -4,9 +4,6 @@ import com.lanmenia.app.custom.DashboardTripMode
 import com.lanmenia.app.dashboard.ui.route.changetype.models.RouteField
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.routes.fields.autocomplete.struct.GetRe
-import com.lanmenia.app.sdk.routes.fields.struct.GetListRe
-import com.lanmenia.app.sdk.routes.fields.struct.GetValuesRe
 import com.lanmenia.app.sdk.routes.fields.struct.Item
 import com.lanmenia.app.sdk.routes.fields.struct.Value
 
@@ -20,7 +17,7 @@ class ChangeTypeRepository {
     suspend fun getRouteFields(routesIds:  ArrayList<Long>): Result<*> {
         ApiBase().getRouteFields().let {
             if (it is Result.Success) {
-                (it.data as GetListRe).let {
+                it.data.let {
                     // Items replace those cached by any earlier call on this instance.
                     routeFields.clear()
                     routeFields.addAll(it.items)
@@ -36,7 +33,7 @@ class ChangeTypeRepository {
     suspend fun getRouteFieldsValues(routeIds: List<Long>): Result<*> {
         ApiBase().getRouteFieldsValues(routeIds).let {
             if (it is Result.Success) {
-                (it.data as GetValuesRe).let {
+                it.data.let {
                     return Result.Success(parseRouteFields(it.items))
                 }
             }
@@ -47,7 +44,7 @@ class ChangeTypeRepository {
     suspend fun getAutocompleteValues(fieldName: String, searchStr: String = "", pageIndex: Int? = 0): Result<Any> {
         ApiBase().getAutocompleteValues(fieldName, searchStr, pageIndex).let {
             if (it is Result.Success) {
-                (it.data as GetRe).let {
+                it.data.let {
                     // An empty or null item list is reported as an error with an empty message,
                     // not as an empty success.
                     return if(!it.items.isNullOrEmpty()) Result.Success(it) else Result.Error("")
