@@ -19,14 +19,13 @@ class DrivingLogRepository {
         if (!NetworkUtil.isOnline(context)) {
             return Result.Error("")
         }
-        // Success is rewrapped with the same data; any other result is passed through unchanged by
-        // an unchecked cast.
+        // Success is rewrapped with the same data; any other result is passed through unchanged.
         return when (val result = ApiBase().getDayList(entityId)) {
             is Result.Success -> {
-                Result.Success(result.data as GetDayListRe)
+                Result.Success(result.data)
             }
             else -> {
-                result as Result<GetDayListRe>
+                result
             }
         }
     }
@@ -38,10 +37,10 @@ class DrivingLogRepository {
         }
         return when (val result = ApiBase().storeDay(entityId, day)) {
             is Result.Success -> {
-                Result.Success(result.data as StoreDayRe)
+                Result.Success(result.data)
             }
             else -> {
-                result as Result<StoreDayRe>
+                result
             }
         }
     }
@@ -60,10 +59,10 @@ class DrivingLogRepository {
         }
         return when (val result = ApiBase().storeAutomatingRouting(entityId, automaticRouting)) {
             is Result.Success -> {
-                Result.Success(result.data as StoreAutomaticRoutingRe)
+                Result.Success(result.data)
             }
             else -> {
-                result as Result<StoreAutomaticRoutingRe>
+                result
             }
         }
     }

@@ -6,9 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.drivinglog.struct.Day
-import com.lanmenia.app.sdk.drivinglog.struct.GetDayListRe
 import com.lanmenia.app.sdk.drivinglog.struct.StoreAutomaticRoutingRe
-import com.lanmenia.app.sdk.drivinglog.struct.StoreDayRe
 import com.lanmenia.app.sdk.g.struct.Time
 import kotlinx.coroutines.launch
 
@@ -39,7 +37,7 @@ class DrivingLogVM(val repository: DrivingLogRepository) : ViewModel() {
             val entityId = App.instance.loginManager.entityId
             when (val result = repository.getDayList(entityId)) {
                 is Result.Success -> {
-                    val data = result.data as GetDayListRe
+                    val data = result.data
                     automaticRoutingEnabled.value = data.automaticRouting
                     weekData.value = data.items
                     empty.value = false
@@ -62,7 +60,7 @@ class DrivingLogVM(val repository: DrivingLogRepository) : ViewModel() {
             val entityId = App.instance.loginManager.entityId
             when (val result = repository.storeDay(entityId, day)) {
                 is Result.Success -> {
-                    val data = result.data as StoreDayRe
+                    val data = result.data
                     if (data.response?.isNotEmpty() == true) {
                         // An "error" first entry means the day was rejected and the second entry
                         // holds the overlap message shown to the user; any other non-empty
