@@ -3,7 +3,6 @@ package com.lanmenia.app.dashboard.ui.weight
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.ApiBase
 import com.lanmenia.app.sdk.Result
-import com.lanmenia.app.sdk.cars.struct.GetReadableValuesRe
 import com.lanmenia.app.utils.NetworkUtil
 
 class WeightRepository {
@@ -15,9 +14,8 @@ class WeightRepository {
             // The car id is read at call time, so it follows the currently selected car.
             val data = apiBase.getCarReadableValues(App.instance.loginManager.selectedCarId)
             if (data is Result.Success) {
-                // A Success whose payload is not a GetReadableValuesRe throws ClassCastException
-                // here. Any other result is passed through unchanged.
-                return Result.Success(data.data as GetReadableValuesRe)
+                // Any other result is passed through unchanged.
+                return Result.Success(data.data)
             }
             return data
         } else {
