@@ -11,12 +11,7 @@ import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.g.struct.Date
 import com.lanmenia.app.sdk.g.struct.Point
 import com.lanmenia.app.sdk.worktime.activity.struct.DaySummary
-import com.lanmenia.app.sdk.worktime.activity.struct.EditRe
 import com.lanmenia.app.sdk.worktime.activity.struct.GetCurrentRe
-import com.lanmenia.app.sdk.worktime.activity.struct.GetDailyListRe
-import com.lanmenia.app.sdk.worktime.activity.struct.GetRe
-import com.lanmenia.app.sdk.worktime.activity.struct.StoreRe
-import com.lanmenia.app.sdk.worktime.status.struct.GetListRe
 import com.lanmenia.app.sdk.worktime.status.struct.Item
 import com.lanmenia.app.utils.DateUtil
 import com.lanmenia.app.utils.NetworkUtil
@@ -212,7 +207,7 @@ class WorktimeRepository() {
         // Any non-success API result falls back to the cached statuses instead of being passed on.
         result.let {
             if (result is Result.Success) {
-                val res = result.data as GetListRe
+                val res = result.data
                 return updateWorktimeStatusesDB(res.items)
             }
         }
@@ -347,7 +342,7 @@ class WorktimeRepository() {
 
             result.let {
                 if (result is Result.Success) {
-                    val res = result.data as StoreRe
+                    val res = result.data
                     // Only rows whose startAt appears in the server's reply are marked sent;
                     // others stay queued.
                     return changeStatusesToSent(res.items)
@@ -385,7 +380,7 @@ class WorktimeRepository() {
 
         result.let {
             if (result is Result.Success) {
-                val res = result.data as StoreRe
+                val res = result.data
                 return changeStatusesToSent(res.items)
             }
         }
@@ -524,7 +519,7 @@ class WorktimeRepository() {
 
         result.let {
             if (result is Result.Success) {
-                val res = result.data as EditRe
+                val res = result.data
                 // The edit response items are merged back into the local db by start time.
                 return updateWorktimeActivitiesDB(res.items)
             }
@@ -543,7 +538,7 @@ class WorktimeRepository() {
 
         result.let {
             if (result is Result.Success) {
-                val res = result.data as GetDailyListRe
+                val res = result.data
                 return updateWorktimeActivitiesDB(res.items)
             }
         }
@@ -561,7 +556,7 @@ class WorktimeRepository() {
 
         result.let {
             if (result is Result.Success) {
-                val res = result.data as GetDailyListRe
+                val res = result.data
                 // Results for another day are returned mapped but not written to the local db.
                 return Result.Success(ActivityEntity.mapItemsList(res.items))
             } else {
@@ -585,7 +580,7 @@ class WorktimeRepository() {
 
         result.let {
             if (result is Result.Success) {
-                val res = result.data as com.lanmenia.app.sdk.worktime.activity.struct.GetListRe
+                val res = result.data
                 // Range results are merged into the local db, and the returned list is the
                 // fetched range.
                 updateWorktimeActivitiesDB(res.items)
@@ -638,7 +633,7 @@ class WorktimeRepository() {
 
         result.let {
             if (result is Result.Success) {
-                val res = result.data as GetRe
+                val res = result.data
 
                 return Result.Success(
                     ActivityEntity.map(res.item!!)
