@@ -3,7 +3,6 @@ package com.lanmenia.app.dashboard.ui.route
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -306,9 +305,8 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
     override fun onItemClick(item: Route) {
         AnalyticsUtil().sendEvent(AnalyticsUtil.Companion.EVENT.ROUTE_HISTORY_OPEN_ROUTE)
         val intent = Intent(activity, RouteDetailsActivity::class.java)
-        // The cast selects the Parcelable overload of putExtra, which RouteDetailsActivity reads
-        // under the "details_obj" key.
-        intent.putExtra("details_obj", item.routeDetailObj as Parcelable?)
+        // RouteDetailsActivity reads the detail under the "details_obj" key.
+        intent.putExtra("details_obj", item.routeDetailObj)
         startActivity(intent)
     }
 

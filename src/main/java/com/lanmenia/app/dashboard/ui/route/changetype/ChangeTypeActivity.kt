@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
@@ -110,7 +109,7 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
 
     override fun onItemClick(item: RouteField) {
         val intent = Intent(this, AddAutocompleteActivity::class.java)
-        intent.putExtra("route_field", item as Parcelable)
+        intent.putExtra("route_field", item)
         startActivityForResult(intent, INTENT_CHOOSED_AUTOCOMPLETE_FIELD)
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -336,7 +335,7 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
         AnalyticsUtil().sendAutocompleteFieldEvent(item.type)
 
         val i = Intent(this, AddAutocompleteActivity::class.java)
-        i.putExtra("route_field", item as Parcelable)
+        i.putExtra("route_field", item)
         startActivityForResult(i, INTENT_CHOOSED_AUTOCOMPLETE_FIELD)
     }
 
