@@ -162,7 +162,7 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
                     // setItems calls keep the listener already held by the adapter.
                     adapter.setItems(items!!, this@RouteFragment)
                     binding.recycler.adapter = adapter
-                    binding.recycler.addItemDecoration(RecyclerItemDecoration(binding.recycler.adapter as RecyclerItemDecoration.StickyHeaderInterface))
+                    binding.recycler.addItemDecoration(RecyclerItemDecoration(adapter))
                 } else {
                     val adapter: RoutesAdapter = (binding.recycler.adapter as RoutesAdapter)
                     adapter.setItems(items!!)
