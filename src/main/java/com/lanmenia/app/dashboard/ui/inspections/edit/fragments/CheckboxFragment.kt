@@ -88,7 +88,7 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
         // maxAttachmentsCount is set before any observer or click handler can check the limit.
         viewModel.maxAttachmentsCount = MAX_ATTACHMENTS
         downloadHelper =
-            FileDownloadHelper((requireActivity() as AppCompatActivity?)!!, this)
+            FileDownloadHelper(requireActivity() as AppCompatActivity, this)
         // The argument must carry a parcelled Item under BUNDLE_OBJECT; title and instruction are
         // asserted non-null below.
         bundleObj = requireArguments().getParcelable(BUNDLE_OBJECT)!!
