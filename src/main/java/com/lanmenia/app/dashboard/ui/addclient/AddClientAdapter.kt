@@ -117,7 +117,7 @@ class AddClientAdapter : RecyclerView.Adapter<AddClientAdapter.ViewHolder>(), Fi
                 itemsFiltered = if (charString.isEmpty()) {
                     items
                 } else {
-                    val filteredList: MutableList<Item>? = java.util.ArrayList()
+                    val filteredList = ArrayList<Item>()
                     for (item in items) {
                         // Both the name and the query are lowercased with the login locale, so the
                         // match ignores case. For example, "ab" matches "TAB Ltd".
@@ -126,10 +126,10 @@ class AddClientAdapter : RecyclerView.Adapter<AddClientAdapter.ViewHolder>(), Fi
                         val charStringLowercase = charString
                             .lowercase(Locale(App.instance.loginManager.locale))
                         if (itemName.contains(charStringLowercase)) {
-                            filteredList?.add(item)
+                            filteredList.add(item)
                         }
                     }
-                    filteredList as ArrayList<Item>
+                    filteredList
                 }
                 val filterResults = FilterResults()
                 filterResults.values = itemsFiltered
