@@ -60,8 +60,7 @@ class ChangeTypeRepository {
 
     suspend fun saveRouteFieldsValue(routeIds: List<Long>, routeTypeItem: RouteField, autocompleteItems: List<RouteField>) : Result<Any>{
         var filterItems = ArrayList<Value>()
-        routeIds.forEach {
-            val routeId = it.toLong()
+        routeIds.forEach { routeId ->
             // The route type is sent only when it is WORK or PRIVATE; autocomplete fields are sent
             // for every route regardless.
             if (routeTypeItem.value == DashboardTripMode.Selected.WORK.value || routeTypeItem.value == DashboardTripMode.Selected.PRIVATE.value)  {
