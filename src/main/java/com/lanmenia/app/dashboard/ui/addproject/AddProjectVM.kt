@@ -49,7 +49,7 @@ class AddProjectVM(val repository: AddProjectRepository) : ViewModel(){
             progress.value = true
             // The next page is derived from the last stored response, so loading page 2 sets
             // backendData to page 2 and the following call asks for 3.
-            val page = (backendData.page.toInt() + 1)
+            val page = (backendData.page + 1)
             // the search string keeps the repository's default
             val result = repository.loadMore(pageIndex = page)
             if (result is Result.Success) {
