@@ -95,8 +95,7 @@ class CompletedActivity : AppCompatActivity(), RoutesAdapter.OnItemClickListener
     }
 
     override fun onItemClick(item: Item) {
-        val id = item.id
-        RoutePlanningDetailsActivity.open(this, id)
+        RoutePlanningDetailsActivity.open(this, item.id)
     }
 
     override fun onResume() {
