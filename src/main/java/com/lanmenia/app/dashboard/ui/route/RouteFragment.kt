@@ -49,11 +49,9 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_route, container, false)
         binding.lifecycleOwner = activity
         viewModel = ViewModelProvider(this, RouteViewModelFactory()).get(RouteViewModel::class.java)
-        view = binding.root
 
         initAppbar()
 
@@ -133,7 +131,7 @@ class RouteFragment : Fragment(), DatePickerDialog.OnDatePickedListener, RoutesA
 
         initHeaderFragment()
 
-        return view
+        return binding.root
     }
 
     private fun initAppbar() {
