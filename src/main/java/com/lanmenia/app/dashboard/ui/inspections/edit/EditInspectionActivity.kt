@@ -219,8 +219,7 @@ class EditInspectionActivity: BaseActivity(), PagesBottomNavigation.OnNavigation
             viewModel.storeInspection(objectToSend, objectToSendWorker, inspectionTitle)
         })
         viewModel.successfullySent.observe(this, {
-            val i = Intent()
-            setResult(RESULT_OK, i)
+            setResult(RESULT_OK, Intent())
             finish()
         })
         viewModel.progress.observe(this, { isVisible ->
