@@ -202,7 +202,6 @@ class InspectionFormAdapter :
             items.remove(emptyDamage)
         }
 
-        val positionStart = items.size
         // The damage title is added only together with the first DAMAGE row. If the list already
         // holds a title without damages, a second title is added.
         if (isDamageAdded()) {
@@ -248,10 +247,8 @@ class InspectionFormAdapter :
     }
 
     fun updateDamage(resultObj: Damage?, resultObjIndex: Int) {
-        var index = resultObjIndex
-
         // resultObjIndex is used as a direct list position and is not range-checked.
-        items[index].damage = resultObj
+        items[resultObjIndex].damage = resultObj
         notifyDataSetChanged()
     }
 
