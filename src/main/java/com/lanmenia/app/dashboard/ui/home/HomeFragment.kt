@@ -101,9 +101,7 @@ class HomeFragment : Fragment(),InspectionListAdapter.OnItemClickListener,
     }
 
     private fun addWeightFragment() {
-        val carId=App.instance.loginManager.selectedCarId
         weightFragment= WeightFragment()
-        val bundle=Bundle()
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         transaction.replace(binding.weightFragmentContainer!!.id,weightFragment!!)
         transaction.commit()
