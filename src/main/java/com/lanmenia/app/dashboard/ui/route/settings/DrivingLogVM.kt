@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.lanmenia.app.app.App
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.sdk.drivinglog.struct.Day
-import com.lanmenia.app.sdk.drivinglog.struct.StoreAutomaticRoutingRe
 import com.lanmenia.app.sdk.g.struct.Time
 import kotlinx.coroutines.launch
 
@@ -87,7 +86,6 @@ class DrivingLogVM(val repository: DrivingLogRepository) : ViewModel() {
             val entityId = App.instance.loginManager.entityId
             when (val result = repository.storeAutomatingRouting(entityId, automaticRouting)) {
                 is Result.Success -> {
-                    val data = result.data as StoreAutomaticRoutingRe
                     // On success progress stays on, because the reloaded week data clears it and
                     // refreshes the automatic routing flag from the server.
                     loadWeekData()
