@@ -80,10 +80,9 @@ class CheckboxFragment : Fragment(), AddAttachmentDialog.DialogListener,
             false
         )
         binding.lifecycleOwner = activity
-        val formFragmentVMFactory: FormFragmentVMFactory = FormFragmentVMFactory()
         viewModel = ViewModelProvider(
             this,
-            formFragmentVMFactory
+            FormFragmentVMFactory()
         )[FormFragmentVM::class.java]
         // maxAttachmentsCount is set before any observer or click handler can check the limit.
         viewModel.maxAttachmentsCount = MAX_ATTACHMENTS
