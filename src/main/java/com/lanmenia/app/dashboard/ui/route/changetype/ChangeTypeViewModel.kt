@@ -31,8 +31,7 @@ class ChangeTypeViewModel(
     private val routesIds: ArrayList<Long> = arrayListOf()
 
     init {
-        val active = App.instance.loginManager.isPrivateModeEnabled
-        tripModeActive.value = active
+        tripModeActive.value = App.instance.loginManager.isPrivateModeEnabled
     }
 
     fun setRoutes(routes: ArrayList<RouteDetail>) {
@@ -50,8 +49,7 @@ class ChangeTypeViewModel(
 
     fun tripModeChanged(selected: Selected) {
         tripModePrivate.value = selected
-        val active = App.instance.loginManager.isPrivateModeEnabled
-        tripModeActive.value = active
+        tripModeActive.value = App.instance.loginManager.isPrivateModeEnabled
     }
 
     /**
