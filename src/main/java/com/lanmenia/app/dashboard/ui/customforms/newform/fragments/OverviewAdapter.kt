@@ -49,8 +49,7 @@ class OverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Order matters: a field containing "signature" is a signature row even when it also has a
         // file, and any file wins over the attachments-title check.
-        val viewType =
-            if (items[position].field.contains("signature", true)) TYPE_SIGNATURE
+        return if (items[position].field.contains("signature", true)) TYPE_SIGNATURE
             else if (items[position].file != null) {
                 // Image detection is a substring match on the MIME string, so "image/jpeg" and
                 // "image/png" both match; other files fall through to TYPE_FILE.
@@ -59,8 +58,6 @@ class OverviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else if (items[position].field.contains(Item.TYPE.ATTACHMENTS_TITLE.value, true)) {
                 TYPE_ATTACHMENTS_TITLE
             } else TYPE_DEFAULT
-
-        return viewType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
