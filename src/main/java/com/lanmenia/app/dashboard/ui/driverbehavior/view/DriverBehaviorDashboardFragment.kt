@@ -116,13 +116,11 @@ class DriverBehaviorDashboardFragment : Fragment() {
     private fun getDefGraphValue(v: Float): Float {
         // Placeholder keeps a zero-score bar visible at a scale that fits the chart: with a
         // non-zero score of, say, 80 already seen the bar is 5 high, otherwise it is 0.2.
-        val valI = if(maxScore!! > 10) {
+        return if(maxScore!! > 10) {
             5f
         } else {
             0.2f
         }
-
-        return valI
     }
 
     private fun initGraph(barDataSet: BarDataSet){
