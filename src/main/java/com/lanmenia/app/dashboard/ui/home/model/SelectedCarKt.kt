@@ -20,7 +20,7 @@ fun String.toSelectedCarFromJsonString(): SelectedCar {
  * every index there.
  */
 fun SelectedCar.toStringSet(): LinkedHashSet<String> {
-    val linkedSetOf: LinkedHashSet<String> = linkedSetOf(
+    return linkedSetOf(
         trackingAuthKey ?: "",  //0
         car?.icon ?: "",
         car?.state ?: "",
@@ -32,7 +32,6 @@ fun SelectedCar.toStringSet(): LinkedHashSet<String> {
         (car?.can?.mileage ?: 0).toString(),
         (car?.gps?.mileage ?: 0).toString(),
     )
-    return linkedSetOf
 }
 
 /**
