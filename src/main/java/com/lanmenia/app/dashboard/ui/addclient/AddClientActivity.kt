@@ -96,8 +96,7 @@ class AddClientActivity : AppCompatActivity(), AddClientAdapter.OnItemClickListe
 
     private fun initSearch() {
 
-        val searchText = translate("search")
-        binding.search.searchText.hint = searchText
+        binding.search.searchText.hint = translate("search")
 
         binding.appbar.appbarSearch.isVisible = true
         binding.appbar.appbarSearch.setOnClickListener {

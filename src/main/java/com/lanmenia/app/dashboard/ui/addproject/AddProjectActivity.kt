@@ -207,8 +207,7 @@ class AddProjectActivity : AppCompatActivity(), AddProjectAdapter.OnItemClickLis
     }
 
     private fun initSearch(){
-        val searchHint = translate("search")
-        binding.search.searchText.hint = searchHint
+        binding.search.searchText.hint = translate("search")
 
         binding.appbar.appbarSearch.visibility = View.VISIBLE
         binding.appbar.appbarSearch.setOnClickListener {

@@ -94,8 +94,7 @@ class FormsFragment: Fragment(), FormsListAdapter.OnItemClickListener, OnLoadMor
     }
 
     private fun initSearch() {
-        val search = translate("search")
-        binding.search.searchText.hint = search
+        binding.search.searchText.hint = translate("search")
 
         binding.appbar.appbarSearch.apply {
             visibility = View.VISIBLE

@@ -100,8 +100,7 @@ class ChooseFormActivity : AppCompatActivity(), ChooseFormAdapter.OnItemClickLis
     }
 
     private fun initSearch() {
-        val text = "search".translate()
-        binding.search.searchText.hint = text
+        binding.search.searchText.hint = "search".translate()
         binding.appbar.appbarSearch.run {
             visibility = View.VISIBLE
             setOnClickListener(object : View.OnClickListener {
