@@ -34,10 +34,9 @@ class RouteDetail(
      * means changing both places together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val distanceValue = distanceInMeters
         // Each nullable non-string value is preceded by a 1/0 presence flag, because primitive
         // writes cannot carry null.
-        if (distanceValue != null) {
+        if (distanceInMeters != null) {
             parcel.writeInt(1)
             parcel.writeInt(distanceInMeters!!)
         } else {
@@ -45,17 +44,15 @@ class RouteDetail(
         }
         parcel.writeString(distanceValueStr)
         parcel.writeString(distanceMeasureIn)
-        val routeDistanceTypeValue = routeType
         // The enum is stored by name, so renaming a DISTANCE_TYPE constant makes older parcels
         // fail in valueOf on read.
-        if (routeDistanceTypeValue != null) {
+        if (routeType != null) {
             parcel.writeInt(1)
             parcel.writeString(routeType!!.name)
         } else {
             parcel.writeInt(0)
         }
-        val routeIdValue = routeId
-        if (routeIdValue != null) {
+        if (routeId != null) {
             parcel.writeInt(1)
             parcel.writeLong(routeId!!)
         } else {
@@ -67,8 +64,7 @@ class RouteDetail(
         parcel.writeString(secondStopTime)
         parcel.writeString(routeTime)
         parcel.writeString(driver)
-        val priv = isPrivate
-        if (priv != null) {
+        if (isPrivate != null) {
             parcel.writeInt(1)
             // Booleans go out as 1 or 0 after the presence flag, so a null, false, true sequence
             // becomes 0 | 1,0 | 1,1.
@@ -76,16 +72,14 @@ class RouteDetail(
         } else {
             parcel.writeInt(0)
         }
-        val current = isCurrentRoute
-        if (current != null) {
+        if (isCurrentRoute != null) {
             parcel.writeInt(1)
             parcel.writeInt(if (isCurrentRoute!!) 1 else 0)
         } else {
             parcel.writeInt(0)
         }
 
-        val startTimeBool = startTimeMillis
-        if (startTimeBool != null) {
+        if (startTimeMillis != null) {
             parcel.writeInt(1)
             parcel.writeLong(startTimeMillis!!)
         } else {
