@@ -50,12 +50,11 @@ class WorktimeRepository() {
                     // Without an end time on the entry before the STOP, there is no start for the
                     // gap, so no offline entry is added.
                     if (!startAt.isNullOrEmpty()) {
-                        val endAt = before.endAt
                         val activityTime = DateUtil.toServerDate(Calendar.getInstance().timeInMillis)
 
                         val offlineActivity = ActivityEntity(
                             name = "offline_time",
-                            startAt = endAt,
+                            startAt = startAt,
                             endAt = activityTime,
                             productive = false,
                             sent = true,
