@@ -32,22 +32,22 @@ data class PlannedItem(
             val list = mutableListOf<PlannedItem>()
 
             // Status 3 marks the route currently in progress
-            val step3 = items.find { it.status == Item.STATUS_IN_PROGRESS }
-            if (step3 != null) {
+            val currentRoute = items.find { it.status == Item.STATUS_IN_PROGRESS }
+            if (currentRoute != null) {
                 if (!isCompleted) {
                     list.add(getTitleObject("current_route"))
                 }
-                list.add(getItemObject(step3))
+                list.add(getItemObject(currentRoute))
             }
 
             // Filtering by status rather than by identity keeps the first item out of the second
             // section.
-            val items1 = items.filter { it.status != Item.STATUS_IN_PROGRESS }
-            if (items1.isNotEmpty()) {
+            val otherRoutes = items.filter { it.status != Item.STATUS_IN_PROGRESS }
+            if (otherRoutes.isNotEmpty()) {
                 if (!isCompleted) {
                     list.add(getTitleObject("route_planning_title"))
                 }
-                list.addAll(items1.map { getItemObject(it) })
+                list.addAll(otherRoutes.map { getItemObject(it) })
             }
 
             return list
