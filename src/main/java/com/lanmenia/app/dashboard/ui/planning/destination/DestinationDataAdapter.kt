@@ -60,23 +60,23 @@ class DestinationDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewType: Int = getItemViewType(position)
         if (viewType == TYPE_TITLE) {
-            val holder2: TitleHolder = holder as TitleHolder
+            val titleHolder: TitleHolder = holder as TitleHolder
             // Title rows must carry text; a null text throws here.
             val itemName: String = items[position].text!!
-            holder2.bind(itemName)
+            titleHolder.bind(itemName)
         } else if (viewType == TYPE_TEXT) {
-            val holder2: TextHolder = holder as TextHolder
+            val textHolder: TextHolder = holder as TextHolder
             val item: DestinationDataItem = items[position]
-            holder2.bind(item)
+            textHolder.bind(item)
         } else if (viewType == TYPE_ATTACHMENT_FILE) {
-            val holder2: FileViewHolder = holder as FileViewHolder
+            val fileHolder: FileViewHolder = holder as FileViewHolder
             // File and image rows must carry a fileItem; a null one throws at bind time.
             val item: FileItem? = items.get(position).fileItem
-            holder2.bind(item!!, itemClickListener)
+            fileHolder.bind(item!!, itemClickListener)
         } else if (viewType == TYPE_ATTACHMENT_IMAGE) {
-            val holder2: ImageViewHolder = holder as ImageViewHolder
+            val imageHolder: ImageViewHolder = holder as ImageViewHolder
             val item: FileItem? = items.get(position).fileItem
-            holder2.bind(item!!, itemClickListener)
+            imageHolder.bind(item!!, itemClickListener)
         }
     }
 
