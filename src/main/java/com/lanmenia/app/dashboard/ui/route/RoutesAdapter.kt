@@ -141,15 +141,15 @@ class RoutesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // All three layouts are inflated on every call, whatever the view type; only one binding
         // is wrapped in the returned holder.
-        val binding = getBinding<RouteDateHolderBinding>(R.layout.route_date_holder, parent)
-        val binding1 = getBinding<RouteAddressHolderBinding>(R.layout.route_address_holder, parent)
-        val binding2 = getBinding<RouteDistanceHolderBinding>(R.layout.route_distance_holder, parent)
+        val dateBinding = getBinding<RouteDateHolderBinding>(R.layout.route_date_holder, parent)
+        val addressBinding = getBinding<RouteAddressHolderBinding>(R.layout.route_address_holder, parent)
+        val distanceBinding = getBinding<RouteDistanceHolderBinding>(R.layout.route_distance_holder, parent)
         return when (viewType) {
-            TYPE_DATE -> DateViewHolder(binding)
-            TYPE_ADDRESS -> AddressViewHolder(binding1)
-            TYPE_DISTANCE -> DistanceViewHolder(binding2)
-            MULTI_SELECT -> MultiSelectViewHolder(binding2)
-            else -> DateViewHolder(binding)
+            TYPE_DATE -> DateViewHolder(dateBinding)
+            TYPE_ADDRESS -> AddressViewHolder(addressBinding)
+            TYPE_DISTANCE -> DistanceViewHolder(distanceBinding)
+            MULTI_SELECT -> MultiSelectViewHolder(distanceBinding)
+            else -> DateViewHolder(dateBinding)
         }
     }
 
