@@ -125,21 +125,21 @@ class ChooseInspectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The delayed, history and title layouts are inflated for every view type, although only
         // one of them is returned.
-        val binding1 = getBinding<InspectionDelayedItemBinding>(R.layout.inspection_delayed_item, parent)
-        val binding2 = getBinding<InspectionHistoryItemBinding>(R.layout.inspection_history_item, parent)
-        val binding3 = getBinding<FormAttachmentsTitleBinding>(R.layout.form_attachments_title, parent)
+        val delayedBinding = getBinding<InspectionDelayedItemBinding>(R.layout.inspection_delayed_item, parent)
+        val historyBinding = getBinding<InspectionHistoryItemBinding>(R.layout.inspection_history_item, parent)
+        val titleBinding = getBinding<FormAttachmentsTitleBinding>(R.layout.form_attachments_title, parent)
         return when {
-            viewType == TYPE_DELAYED -> DelayedViewHolder(binding1)
-            viewType == TYPE_HISTORIC -> HistoricViewHolder(binding2)
+            viewType == TYPE_DELAYED -> DelayedViewHolder(delayedBinding)
+            viewType == TYPE_HISTORIC -> HistoricViewHolder(historyBinding)
             viewType == TYPE_IN_PROGRESS -> {
-                val binding4 = getBinding<InspectionProgessItemBinding>(R.layout.inspection_progess_item, parent)
-                InProgressViewHolder(binding4)
+                val progressBinding = getBinding<InspectionProgessItemBinding>(R.layout.inspection_progess_item, parent)
+                InProgressViewHolder(progressBinding)
             }
             viewType == TYPE_UPLOAD_FAILED -> {
-                val binding5 = getBinding<InspectionFailedItemBinding>(R.layout.inspection_failed_item, parent)
-                FailedViewHolder(binding5)
+                val failedBinding = getBinding<InspectionFailedItemBinding>(R.layout.inspection_failed_item, parent)
+                FailedViewHolder(failedBinding)
             }
-            else -> TitleViewHolder(binding3)
+            else -> TitleViewHolder(titleBinding)
         }
     }
 
