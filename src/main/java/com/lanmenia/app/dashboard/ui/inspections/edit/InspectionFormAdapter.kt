@@ -86,11 +86,11 @@ class InspectionFormAdapter :
                 holderHashMap[imageHolder.adapterPosition] = holder
             }
             TYPE_DAMAGE -> {
-                val imageHolder: DamageViewHolder = holder as DamageViewHolder
+                val damageHolder: DamageViewHolder = holder as DamageViewHolder
                 val item = items[position]
-                imageHolder.setData(item, position, itemClickListener)
+                damageHolder.setData(item, position, itemClickListener)
                 holder.setIsRecyclable(false)
-                holderHashMap[imageHolder.adapterPosition] = holder
+                holderHashMap[damageHolder.adapterPosition] = holder
             }
             TYPE_ATTACHMENTS_TITLE -> {
                 val titleHolder: AttachmentsTitleHolder = holder as AttachmentsTitleHolder
@@ -149,17 +149,17 @@ class InspectionFormAdapter :
         // Only titles and images are kept here. The new item is appended only when it is an IMAGE,
         // so it lands after the existing images.
         val attachmentItems =
-            ArrayList(items.filter { type -> type.type == TYPE.ATTACHMENTS_TITLE || type.type == TYPE.IMAGE })
+            ArrayList(items.filter { row -> row.type == TYPE.ATTACHMENTS_TITLE || row.type == TYPE.IMAGE })
 
         if (item.type == TYPE.IMAGE) {
             attachmentItems.add(item)
         }
 
         val damageItems =
-            ArrayList(items.filter { type -> type.type == TYPE.DAMAGE_TITLE || type.type == TYPE.DAMAGE })
+            ArrayList(items.filter { row -> row.type == TYPE.DAMAGE_TITLE || row.type == TYPE.DAMAGE })
 
         val attachmentUploadItems =
-            ArrayList(items.filter { type -> type.type == TYPE.ATTACHMENT_UPLOAD })
+            ArrayList(items.filter { row -> row.type == TYPE.ATTACHMENT_UPLOAD })
 
         // An upload item is added to the existing ones. Any other item drops the first existing
         // upload placeholder, so adding an image removes one placeholder.
