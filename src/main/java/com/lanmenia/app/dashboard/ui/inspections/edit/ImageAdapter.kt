@@ -42,14 +42,14 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val imageViewHolder = getBinding(R.layout.form_image, parent) as FormImageBinding
-        val attachmentsTitleHolder =
+        val imageBinding = getBinding(R.layout.form_image, parent) as FormImageBinding
+        val attachmentsTitleBinding =
             getBinding(R.layout.form_attachments_title, parent) as FormAttachmentsTitleBinding
 
         return if (viewType == TYPE_IMAGE) {
-            ImageViewHolder(imageViewHolder)
+            ImageViewHolder(imageBinding)
         } else {
-            AttachmentsTitleHolder(attachmentsTitleHolder)
+            AttachmentsTitleHolder(attachmentsTitleBinding)
         }
     }
 
