@@ -31,10 +31,10 @@ class InspectionListAdapter : RecyclerView.Adapter<InspectionListAdapter.ViewHol
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder: InspectionItemBinding = DataBindingUtil.inflate(
+        val binding: InspectionItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.inspection_item,parent, false)
 
-        return ViewHolder(holder)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
