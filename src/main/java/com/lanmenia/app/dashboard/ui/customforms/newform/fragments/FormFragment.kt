@@ -219,26 +219,26 @@ class FormFragment : Fragment(), FormAdapter.OnItemClickListener,
         /* iterate through all items */
         for (position: Int in 0 until (binding.recycler.adapter!!.itemCount)) {
             /* Get view holder from hashmap */
-            val viewType: RecyclerView.ViewHolder? =
+            val holder: RecyclerView.ViewHolder? =
                 (binding.recycler.adapter!! as FormAdapter).holderHashMap.get(position)
 
             /* What view holder in current iteration */
-            if (viewType is FormAdapter.EditViewHolder) {
-                values.add(viewType.data)
-            } else if (viewType is FormAdapter.SpinnerViewHolder) {
-                values.add(viewType.data)
-            } else if (viewType is FormAdapter.CheckboxViewHolder) {
-                values.add(viewType.data)
-            } else if (viewType is FormAdapter.MultipleSelectViewHolder) {
+            if (holder is FormAdapter.EditViewHolder) {
+                values.add(holder.data)
+            } else if (holder is FormAdapter.SpinnerViewHolder) {
+                values.add(holder.data)
+            } else if (holder is FormAdapter.CheckboxViewHolder) {
+                values.add(holder.data)
+            } else if (holder is FormAdapter.MultipleSelectViewHolder) {
                 // A multiple-select field can carry several values, so all of them are appended
                 // rather than one.
-                values.addAll(viewType.data)
-            } else if (viewType is FormAdapter.ClientViewHolder) {
-                values.add(viewType.data)
-            } else if (viewType is FormAdapter.ImageViewHolder) {
-                values.add(viewType.data)
-            } else if (viewType is FormAdapter.FileViewHolder) {
-                values.add(viewType.data)
+                values.addAll(holder.data)
+            } else if (holder is FormAdapter.ClientViewHolder) {
+                values.add(holder.data)
+            } else if (holder is FormAdapter.ImageViewHolder) {
+                values.add(holder.data)
+            } else if (holder is FormAdapter.FileViewHolder) {
+                values.add(holder.data)
             }
         }
 
