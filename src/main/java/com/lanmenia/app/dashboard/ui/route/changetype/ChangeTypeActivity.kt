@@ -32,10 +32,10 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
         setContentView(binding.root)
         // The list extra is required: line 37 asserts it non-null, so starting this screen without
         // "details_obj_list" crashes here.
-        val routeField = intent.getParcelableArrayListExtra<RouteDetail>("details_obj_list")
+        val routeDetails = intent.getParcelableArrayListExtra<RouteDetail>("details_obj_list")
 
         viewModel = ViewModelProvider(this, ChangeTypeVMFactory()).get(ChangeTypeViewModel::class.java)
-        viewModel.setRoutes(routeField!!)
+        viewModel.setRoutes(routeDetails!!)
 
         binding.appbar.setTitle("select_type")
         binding.appbar.appbarBack.visibility = View.VISIBLE
