@@ -140,7 +140,7 @@ class FormFragmentVM(val repository: FormRepository) : ViewModel() {
         val size = image?.length() ?: imageInfo!!.size
         val sizeFormatted = TextUtils.formatFileSize(size)
 
-        val newAttacment = AttachmentItem(
+        val attachmentItem = AttachmentItem(
             type,
             name,
             sizeFormatted,
@@ -154,7 +154,7 @@ class FormFragmentVM(val repository: FormRepository) : ViewModel() {
         )
 
         viewModelScope.launch {
-            when (val data = repository.uploadFileToServer(newAttacment, isInspection)) {
+            when (val data = repository.uploadFileToServer(attachmentItem, isInspection)) {
                 is Result.Success -> {
                     val result = (data.data as UploadRe).item
                     newAttachment.value = Item.map(Attachment.map(result))
