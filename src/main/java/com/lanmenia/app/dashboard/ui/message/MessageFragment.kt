@@ -52,9 +52,9 @@ class MessageFragment : Fragment(), ConversationsAdapter.OnItemClickListener,
         initObservables()
 
         binding.messageFloating.setOnClickListener {
-            val optionsDialog = CreateChatDialog()
-            optionsDialog.setOnCreateChatDialogListener(this)
-            showDialog(this, optionsDialog, null)
+            val createChatDialog = CreateChatDialog()
+            createChatDialog.setOnCreateChatDialogListener(this)
+            showDialog(this, createChatDialog, null)
         }
 
         binding.messagesEmpty.setFont()
@@ -203,9 +203,9 @@ class MessageFragment : Fragment(), ConversationsAdapter.OnItemClickListener,
      * Archiving is not done right away; the confirm dialog calls back to the archive handler.
      */
     override fun onDeleteOption(conversation: Conversation) {
-        val optionsDialog = ConfirmArchiveDialog()
-        optionsDialog.setOnConfirmDialogClickListener(conversation, this)
-        showDialog(this, optionsDialog, null)
+        val confirmArchiveDialog = ConfirmArchiveDialog()
+        confirmArchiveDialog.setOnConfirmDialogClickListener(conversation, this)
+        showDialog(this, confirmArchiveDialog, null)
     }
 
     override fun onFavoritesOption(conversation: Conversation) {
