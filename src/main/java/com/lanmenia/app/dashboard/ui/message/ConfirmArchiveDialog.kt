@@ -21,7 +21,7 @@ class ConfirmArchiveDialog : DialogFragment() {
 
     private lateinit var conversation: Conversation
 
-    lateinit var optionsDialogListener: ConfirmDialogListener
+    lateinit var confirmDialogListener: ConfirmDialogListener
 
     interface ConfirmDialogListener {
 
@@ -34,7 +34,7 @@ class ConfirmArchiveDialog : DialogFragment() {
      * listener, and with it the read of the unset conversation, and only dismisses.
      */
     fun setOnConfirmDialogClickListener(conversation: Conversation, listener: ConfirmDialogListener) {
-        this.optionsDialogListener = listener
+        this.confirmDialogListener = listener
         this.conversation = conversation
     }
 
@@ -47,7 +47,7 @@ class ConfirmArchiveDialog : DialogFragment() {
 
         // The listener is called before dismiss, so it runs while the dialog is still attached.
         binding.deleteButton.setOnClickListener {
-            if (::optionsDialogListener.isInitialized) optionsDialogListener.onDeleteConfirmedOption(conversation)
+            if (::confirmDialogListener.isInitialized) confirmDialogListener.onDeleteConfirmedOption(conversation)
             dismiss()
         }
 
