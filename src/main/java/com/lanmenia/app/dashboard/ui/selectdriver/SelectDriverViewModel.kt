@@ -38,9 +38,9 @@ class SelectDriverViewModel(val repository: SelectDriverRepository) : ViewModel(
 
     fun loadUsers() {
         viewModelScope.launch {
-            val returnType = repository.getDrivers(searchText)
-            if (returnType is Result.Success<*>) {
-                val re = returnType.data as GetArrayRe
+            val result = repository.getDrivers(searchText)
+            if (result is Result.Success<*>) {
+                val re = result.data as GetArrayRe
                 val usersRaw =
                     if (selectedDriver.value != null) re.items.values.toList()
                         .filter { it.id != selectedDriver.value!!.id } else re.items.values.toList()
@@ -50,7 +50,7 @@ class SelectDriverViewModel(val repository: SelectDriverRepository) : ViewModel(
                 emptyData.value = users.value.isNullOrEmpty()
                 hideList.value = users.value.isNullOrEmpty().not()
             } else {
-                error.value = returnType.toString()
+                error.value = result.toString()
                 progress.value = false
                 // A failed load shows the empty state and hides the list.
                 emptyData.value = true
@@ -61,13 +61,13 @@ class SelectDriverViewModel(val repository: SelectDriverRepository) : ViewModel(
 
     fun loadSelectedDriver() {
         viewModelScope.launch {
-            val returnType = repository.getSelectedDriver()
-            if (returnType is Result.Success<*>) {
-                val re = returnType.data as GetDashboardRe
+            val result = repository.getSelectedDriver()
+            if (result is Result.Success<*>) {
+                val re = result.data as GetDashboardRe
                 selectedDriver.value = re.dashboard.car?.driver
                 loadUsers()
             } else {
-                error.value = returnType.toString()
+                error.value = result.toString()
                 // On failure users are never loaded, so the empty state is shown and the list hidden.
                 progress.value = false
                 emptyData.value = true
@@ -78,24 +78,24 @@ class SelectDriverViewModel(val repository: SelectDriverRepository) : ViewModel(
 
     fun selectDriver(user: User) {
         viewModelScope.launch {
-            val returnType = repository.selectDriver(user.id)
-            if (returnType is Result.Success<*>) {
+            val result = repository.selectDriver(user.id)
+            if (result is Result.Success<*>) {
                 successfullySelected.value = true
             } else {
-                error.value = returnType.toString()
+                error.value = result.toString()
             }
         }
     }
 
     fun removeDriver() {
         viewModelScope.launch {
-            val returnType = repository.removeDriver()
-            if (returnType is Result.Success<*>) {
+            val result = repository.removeDriver()
+            if (result is Result.Success<*>) {
                 // After clearing, both the selected driver and the list reload, so the removed
                 // driver reappears as selectable.
                 getData()
             } else {
-                error.value = returnType.toString()
+                error.value = result.toString()
             }
         }
     }
