@@ -60,12 +60,12 @@ class DriverBehaviorActivity : AppCompatActivity() {
             val bigValues = ArrayList<BarEntry>()
             val colors = ArrayList<Int>()
             response.gradeCards.forEachIndexed { index, it ->
-                val value = index.toFloat()
+                val x = index.toFloat()
                 // A zero score would draw no visible bar, so a stub height stands in: 0.2 when no
                 // day is graded, else 2, keeping the stub small against real scores (e.g. 0.2 on
                 // an empty chart, 2 beside scores near 80).
-                val value2 = if (it.overall!!.score!! != 0f) it.overall!!.score!! else if (allZeros) 0.2f else 2f
-                bigValues.add(BarEntry(value, value2))
+                val y = if (it.overall!!.score!! != 0f) it.overall!!.score!! else if (allZeros) 0.2f else 2f
+                bigValues.add(BarEntry(x, y))
                 // Only the last bar, the most recent day, starts in colour; every earlier bar is
                 // drawn in the border colour until one is tapped.
                 if (index == response.gradeCards.size - 1) {
@@ -78,12 +78,12 @@ class DriverBehaviorActivity : AppCompatActivity() {
                     colors.add(resources.getColor(R.color.border_background, null))
                 }
             }
-            val set1 = BarDataSet(bigValues, "")
-            set1.colors = colors
-            set1.highLightAlpha = 0
-            set1.setDrawValues(false)
+            val barDataSet = BarDataSet(bigValues, "")
+            barDataSet.colors = colors
+            barDataSet.highLightAlpha = 0
+            barDataSet.setDrawValues(false)
 
-            initGraph(set1, allZeros)
+            initGraph(barDataSet, allZeros)
 
 
             val datesList = response.gradeCards.map { it.date }.toList()
@@ -154,15 +154,15 @@ class DriverBehaviorActivity : AppCompatActivity() {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // Bar x values are the card indexes set when building entries, so x maps straight
                 // back into gradeCards.
-                val response = viewModel.dataObj.value!!.gradeCards
+                val gradeCards = viewModel.dataObj.value!!.gradeCards
                 val entry = e!!.x.toInt()
                 changeBarColor(entry)
                 try {
                     // Failures from missing card fields are swallowed, leaving the previous
                     // selection shown.
-                    if (response[entry].overall!!.grade == null && response[entry].overall!!.score == 0f) response[entry].metricList!!.metricsToEmpty()
+                    if (gradeCards[entry].overall!!.grade == null && gradeCards[entry].overall!!.score == 0f) gradeCards[entry].metricList!!.metricsToEmpty()
 
-                    updateUI(response[entry].metricList!!, response[entry].overall!!.grade, response[entry].overall!!.score, response[entry].date)
+                    updateUI(gradeCards[entry].metricList!!, gradeCards[entry].overall!!.grade, gradeCards[entry].overall!!.score, gradeCards[entry].date)
                 } catch (e: Exception) {
                 }
             }
