@@ -59,24 +59,23 @@ class AddProjectActivity : AppCompatActivity(), AddProjectAdapter.OnItemClickLis
                 binding.edit.edit.removeTextChangedListener(this)
 
                 if(isEditMode) {
-                    var s = s.toString()
+                    var text = s.toString()
 
                     // Whitespace-only input is cleared
-                    val content = s.trim().toString()
+                    val content = text.trim().toString()
                     // Only whitespace-only input is rewritten: spaces and newlines are stripped,
                     // so "  \n" becomes "" and the save button stays disabled, while "a b" is kept
                     // unchanged.
                     if (content.isEmpty()) {
-                        s = s.replace(Regex(" "), "")
-                        s = s.replace(Regex("\n"), "")
-                        binding.edit.edit.setText(s)
+                        text = text.replace(Regex(" "), "")
+                        text = text.replace(Regex("\n"), "")
+                        binding.edit.edit.setText(text)
                     }
 
-                    activateButton(s.isNotEmpty())
+                    activateButton(text.isNotEmpty())
                 }
                 binding.edit.edit.addTextChangedListener(this)
-                // The counter uses the local s, which inside edit mode is the stripped string, so
-                // whitespace-only input shows "0/100" instead of its raw length.
+                // The counter reads s, the Editable passed in, not the stripped text.
                 binding.edit.counter.text = "${s.length}/100"
             }
 
