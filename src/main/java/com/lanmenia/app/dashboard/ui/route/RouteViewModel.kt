@@ -208,13 +208,13 @@ class RouteViewModel(val routeRepository: RouteRepository) : ViewModel() {
         }
     }
 
-    fun enableMultiSelection(mitem: Route) {
+    fun enableMultiSelection(item: Route) {
         items.value!!.forEach {
             if (it.type == Route.TYPE.DISTANCE) {
                 it.type = Route.TYPE.MULTI_SELECT
             }
 
-            if (it.id == mitem.id) {
+            if (it.id == item.id) {
                 it.isSelected = true
             }
         }
