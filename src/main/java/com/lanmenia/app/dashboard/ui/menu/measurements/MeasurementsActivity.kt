@@ -105,9 +105,9 @@ class MeasurementsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // A row whose unit value has not been set yet by the fetch is ignored.
-        when (p0!!.id) {
+        when (view!!.id) {
             R.id.distance -> {
                 showDialog("distance_unit_title", MeasurementChooseDialog.Companion.TYPE.DISTANCE, viewModel.distance.value ?: return)
             }

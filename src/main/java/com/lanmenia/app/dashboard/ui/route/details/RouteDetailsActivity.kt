@@ -316,8 +316,8 @@ class RouteDetailsActivity : BaseActivity(), OnMapReadyCallback,
         )
     }
 
-    override fun onMapReady(p0: GoogleMap?) {
-        map = p0
+    override fun onMapReady(googleMap: GoogleMap?) {
+        map = googleMap
         pendingPoints?.let { addPolyline(it) }
     }
 
