@@ -30,8 +30,8 @@ class ChangeTypeActivity : AppCompatActivity(), DashboardTripMode.OnTripModeChan
         super.onCreate(savedInstanceState)
         binding = ActivityChangeTypeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The list extra is required: line 37 asserts it non-null, so starting this screen without
-        // "details_obj_list" crashes here.
+        // The list extra is required: setRoutes below asserts it non-null, so starting this screen
+        // without "details_obj_list" crashes there.
         val routeDetails = intent.getParcelableArrayListExtra<RouteDetail>("details_obj_list")
 
         viewModel = ViewModelProvider(this, ChangeTypeVMFactory()).get(ChangeTypeViewModel::class.java)
