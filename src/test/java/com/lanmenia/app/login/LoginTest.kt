@@ -106,12 +106,18 @@ class LoginTest {
         assertFalse(App.instance.loginManager.isLogged())
     }
 
-    @Test
-    fun adminPicksACarBySearchAndLogsInAsIt() {
+    /** Signs the admin in and opens the car list it is sent to, once the seed's three cars show. */
+    private fun adminCars(): Pair<AdminCarSelectActivity, RecyclerView> {
         signIn("admin@example.com", "admin1")
         val cars = Robolectric.buildActivity(AdminCarSelectActivity::class.java, login.started()).setup().get()
         val list = cars.findViewById<RecyclerView>(R.id.recycler)!!
         TestSupport.waitFor { list.adapter?.itemCount == 3 }
+        return cars to list
+    }
+
+    @Test
+    fun adminPicksACarBySearchAndLogsInAsIt() {
+        val (cars, list) = adminCars()
         TestSupport.tap(cars.findViewById<View>(R.id.appbar_search))
         cars.findViewById<TextView>(R.id.search_text)!!.text = "van"
         TestSupport.waitFor { list.adapter!!.itemCount == 1 }
@@ -127,10 +133,7 @@ class LoginTest {
 
     @Test
     fun aCarFoundOnlyByTheServerSearchShows() {
-        signIn("admin@example.com", "admin1")
-        val cars = Robolectric.buildActivity(AdminCarSelectActivity::class.java, login.started()).setup().get()
-        val list = cars.findViewById<RecyclerView>(R.id.recycler)!!
-        TestSupport.waitFor { list.adapter?.itemCount == 3 }
+        val (cars, list) = adminCars()
         val bus = server.add("cars", org.json.JSONObject().put("_t", 1001).put("number", "GH-3456").put("carName", "Bus 4").put("icon", "bus").put("state", "standing"))
         try {
             TestSupport.tap(cars.findViewById<View>(R.id.appbar_search))
