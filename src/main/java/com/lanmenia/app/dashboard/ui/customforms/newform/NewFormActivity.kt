@@ -49,8 +49,8 @@ class NewFormActivity : BaseActivity(),
     private var formTitle = ""
     private var formFilled = false
     /**
-     * Replaced wholesale by onFormDataReady. The signature values and location are then added onto
-     * that instance.
+     * Replaced by onFormDataReady, which keeps the location already taken. The signature values
+     * and a fresher location are then added onto that instance.
      */
     private var objectTosend = Item()
     private lateinit var binding: ActivityNewFormBinding
@@ -219,11 +219,12 @@ class NewFormActivity : BaseActivity(),
         viewModel.signaturesValues.observe(this, object : Observer<ArrayList<Value>?> {
             override fun onChanged(values: ArrayList<Value>?) {
                 if (!values.isNullOrEmpty()) {
-                    // A null or empty list adds nothing, but the complete form is still sent.
+                    // A null or empty list adds nothing, but the complete form is still sent. A
+                    // resend after a failed submit replaces the signature values it added before.
+                    objectTosend.values.removeAll { old -> values.any { it.field == old.field } }
                     objectTosend.values.addAll(values)
                 }
-                // This send runs on every signaturesValues emission, and each time the values are
-                // appended to the same objectTosend.
+                // This send runs on every signaturesValues emission.
                 viewModel.sendCompleteFilledFormData(objectTosend)
             }
         })
@@ -262,9 +263,9 @@ class NewFormActivity : BaseActivity(),
     // then wait, post result -> finish
     override fun onSubmit() {
         AnalyticsUtil().sendEvent(EVENT.FORMS_NEW_FORM_SUBMIT)
-        // The location is written into objectTosend asynchronously by proceedLocationSending. It
-        // is part of the sent item only if it arrives before the signatures observer calls
-        // sendCompleteFilledFormData.
+        // A fresh location is written into objectTosend asynchronously by proceedLocationSending.
+        // It replaces the one taken at screen start only if it arrives before the signatures
+        // observer calls sendCompleteFilledFormData.
         getDeviceLocation()
         objectTosend.apply {
             // filledFormId stays -1 if the view model never posted an id for this form.
@@ -450,6 +451,8 @@ class NewFormActivity : BaseActivity(),
     }
 
     override fun onFormDataReady(formData: Item) {
+        // The fix taken at screen start goes on with the form data.
+        formData.location = objectTosend.location
         objectTosend = formData
         viewModel.sendFilledFormData(formData)
     }
