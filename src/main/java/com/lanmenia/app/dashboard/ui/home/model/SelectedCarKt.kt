@@ -17,10 +17,10 @@ fun String.toSelectedCarFromJsonString(): SelectedCar {
 
 /**
  * Element order is the contract read by toSelectedCar; reordering or inserting entries here shifts
- * every index there.
+ * every index there. Each element is written as "index:value", so equal values stay apart.
  */
 fun SelectedCar.toStringSet(): LinkedHashSet<String> {
-    return linkedSetOf(
+    return listOf(
         trackingAuthKey ?: "",  //0
         car?.icon ?: "",
         car?.state ?: "",
@@ -31,14 +31,14 @@ fun SelectedCar.toStringSet(): LinkedHashSet<String> {
         (car?.supplyVoltage ?: "0").toString(),
         (car?.can?.mileage ?: 0).toString(),
         (car?.gps?.mileage ?: 0).toString(),
-    )
+    ).mapIndexedTo(LinkedHashSet()) { index, value -> "$index:$value" }
 }
 
 /**
- * Reads by position, so the order here must match the order written by toStringSet (0 = key, 1–6
- * car strings, 7 voltage, 8 CAN mileage, 9 GPS mileage).
+ * Reads by the index each element carries, so the order here must match the order written by
+ * toStringSet (0 = key, 1–6 car strings, 7 voltage, 8 CAN mileage, 9 GPS mileage).
  */
-fun MutableSet<String>.toSelectedCar(): SelectedCar = this.toList().run {
+fun MutableSet<String>.toSelectedCar(): SelectedCar = this.sortedBy { it.substringBefore(':').toInt() }.map { it.substringAfter(':') }.run {
     SelectedCar(
         trackingAuthKey = get(0),
         car = Car().apply {
