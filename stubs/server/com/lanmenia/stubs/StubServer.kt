@@ -210,6 +210,7 @@ class StubServer {
     }
 
     // WebSocket: 8-byte little-endian header (total length, op, 0), then UTF-8 JSON; op 0 ping, op 1 request.
+    // A reply carries the request's callback id "_"; a refused login is an error reply.
 
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) { synchronized(lock) { sockets[webSocket] = null } }
@@ -243,13 +244,13 @@ class StubServer {
                     sockets[ws] = se
                     if (first) emit(o(1300, "uid" to se.optInt("userId"))) { it != se.optInt("userId") }
                 }
-                o(1119, "ok" to (se != null))
+                se?.let { o(1119, "ok" to true) }
             }
             1141 -> s?.let { rpc.routeList(req) }
             1144 -> s?.let { rpc.routePoints(req) }
             else -> null
         }
-        send(ws, if (data != null) JSONObject().put("data", data) else JSONObject().put("error", if (s == null) "auth" else "unknown_method"))
+        send(ws, (if (data != null) JSONObject().put("data", data) else JSONObject().put("error", if (s == null) "auth" else "unknown_method")).put("_", req.opt("_")))
     }
 
     private fun send(ws: WebSocket, msg: JSONObject) {

@@ -2,6 +2,7 @@ package com.lanmenia.app.socket
 
 import android.util.SparseArray
 import com.lanmenia.app.sdk.ApiMethod
+import org.json.JSONObject
 import timber.log.Timber
 
 class SocketRequestHandler(private val socket: Socket) {
@@ -30,6 +31,14 @@ class SocketRequestHandler(private val socket: Socket) {
         if (request != null) {
             Timber.i("Process response for request: ${request._T} - ${request._CL}")
             requestQueue.remove(callbackId)
+            // The reply is parsed into the request for its listeners; a reply without data, or one
+            // that does not parse, goes to the error listener.
+            try {
+                request._re(JSONObject(response!!))
+                request.deliverSuccess()
+            } catch (e: Exception) {
+                request.errorListener?.onError(e.message)
+            }
         }
     }
 

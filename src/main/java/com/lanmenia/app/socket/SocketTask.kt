@@ -21,9 +21,10 @@ data class SocketTask(
         const val CONTENT_AND_COMMAND_LENGTH = 8
 
         /**
-         * callbackId is not put into the payload; the JSON comes only from the request.
+         * callbackId goes into the payload under "_", the key the reply carries it back in
+         * (SocketMessage.Response).
          */
-        private fun requestToString(callbackId: Int, request: ApiMethod<*>) = request.toJSON().toString()
+        private fun requestToString(callbackId: Int, request: ApiMethod<*>) = request.toJSON().put("_", callbackId).toString()
     }
 
     constructor(op: Int, callbackId: Int, request: ApiMethod<*>) : this(
