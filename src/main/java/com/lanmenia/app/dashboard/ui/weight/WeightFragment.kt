@@ -57,8 +57,8 @@ class WeightFragment : Fragment() {
     }
 
     /**
-     * Tiles are placed by their position in the list, not by their TYPE. The list keeps the order
-     * of the API items, so the first three need not be TOTAL, TRAILER and TRUCK.
+     * Tiles are placed by their TYPE. The list keeps the order of the API items, so the first
+     * three need not be TOTAL, TRAILER and TRUCK.
      */
     private fun addViewsToContainer(data: List<Weight>) {
         binding.mainWeightContainer.removeAllViews()
@@ -72,8 +72,8 @@ class WeightFragment : Fragment() {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 1F
             )
-            // The first three tiles go to the main container, the rest to the axes container
-            if (index <= 2) {
+            // Truck, trailer and total weights go to the main container, axle loads to the axes container
+            if (data[index].type != Weight.Companion.TYPE.AXES) {
                 binding.mainWeightContainer.addView(weightTile)
             }else{
                 binding.axesWeightContainer.addView(weightTile)
