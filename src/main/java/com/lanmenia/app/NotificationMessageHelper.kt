@@ -25,8 +25,9 @@ class NotificationMessageHelper {
             // Service, provided App.instance is set.
             val intentNew = Intent(com.lanmenia.app.app.App.instance.applicationContext, com.lanmenia.app.StartActivity::class.java)
 
-            intentNew.putExtra(StartActivity.INTENT_PUSH_TYPE, MyFirebaseMessagingService.NotifMessagingType.CHANNEL_MESSAGING.value)
-            // Every notification from here carries this same conversation id.
+            // These notifications are not chat messages, so StartActivity opens the app and reads
+            // neither the conversation id nor the title.
+            intentNew.putExtra(StartActivity.INTENT_PUSH_TYPE, MyFirebaseMessagingService.NotifMessagingType.CHANNEL_OTHER.value)
             intentNew.putExtra(StartActivity.INTENT_CONVERSATION_ID, 111)
             intentNew.putExtra(StartActivity.INTENT_CONVERSATION_TITLE, title)
 

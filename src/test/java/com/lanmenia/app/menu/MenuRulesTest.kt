@@ -38,8 +38,8 @@ class MenuRulesTest {
         NotificationMessageHelper.showNotification("Auto log-off", "done")
         with(intentOf("Auto log-off")) {
             assertEquals(StartActivity::class.java.name, component!!.className)
-            assertEquals(listOf("message", 111, "Auto log-off"), listOf(getStringExtra(StartActivity.INTENT_PUSH_TYPE),
-                getIntExtra(StartActivity.INTENT_CONVERSATION_ID, -1), getStringExtra(StartActivity.INTENT_CONVERSATION_TITLE)))
+            // a log-off notification opens the app, not a chat
+            assertEquals("other", getStringExtra(StartActivity.INTENT_PUSH_TYPE))
         }
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "News"); putString("body", "b") }))
