@@ -32,7 +32,7 @@ class ConversationOptionsDialog : DialogFragment() {
 
     /**
      * Must be called before showing; onCreateView reads conversation and the clicks use the
-     * listener.
+     * listener. A dialog recreated by the system has neither and closes.
      */
     fun setOnOptionsDialogClickListener(conversation: Conversation, listener: OptionsDialogListener) {
         this.optionsDialogListener = listener
@@ -40,6 +40,10 @@ class ConversationOptionsDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!::conversation.isInitialized) {
+            dismiss()
+            return null
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_conversation_options, container, false)
 
         // Passes the current favorite state to the layout, so it can show the right favorite

@@ -22,7 +22,8 @@ class TimePickerDialog : DialogFragment() {
     private var item: WorkPeriodItem? = null
 
     /**
-     * Must be called before the view is created, because onCreateView reads the item with !!.
+     * Must be called before the view is created; a dialog recreated by the system has no item and
+     * closes.
      */
     fun setOnTimePickClickListener(item: WorkPeriodItem, type: TYPE, listener: TimePickListener) {
         this.timePickListener = listener
@@ -40,6 +41,10 @@ class TimePickerDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (item == null) {
+            dismiss()
+            return null
+        }
 
         binding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_time_picker, container, false)
