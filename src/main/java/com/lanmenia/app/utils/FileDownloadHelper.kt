@@ -3,6 +3,7 @@ package com.lanmenia.app.utils
 import android.Manifest
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -372,7 +373,8 @@ class FileDownloadHelper(
             getStoragePathByMimeType(mimeType),
             arrayOf(
                 MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.RELATIVE_PATH
+                MediaStore.MediaColumns.RELATIVE_PATH,
+                MediaStore.MediaColumns._ID
             ),
             MediaStore.MediaColumns.DISPLAY_NAME + " = ? AND " +
                     MediaStore.MediaColumns.RELATIVE_PATH + " = ?",
@@ -387,7 +389,12 @@ class FileDownloadHelper(
                     if (dataColumnIndex >= 0) {
                         val data = it.getString(dataColumnIndex)
                         val file = File(data)
-                        return@use file
+                        if (file.exists()) return@use file
+                        // An entry left by a failed or cancelled download has no file; it is
+                        // removed, so the file is downloaded again under its name.
+                        val id = it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns._ID))
+                        contentResolver.delete(ContentUris.withAppendedId(getStoragePathByMimeType(mimeType), id), null, null)
+                        return@use null
                     } else {
                         return@use null
                     }
