@@ -8,6 +8,12 @@ import com.lanmenia.app.app.App
 import com.lanmenia.app.custom.ChartsView
 import com.lanmenia.app.dashboard.ui.DashboardRepository
 import com.lanmenia.app.dashboard.ui.home.HomeFragment
+import com.lanmenia.app.dashboard.ui.home.model.SelectedCar
+import com.lanmenia.app.dashboard.ui.home.model.toSelectedCar
+import com.lanmenia.app.dashboard.ui.home.model.toStringSet
+import com.lanmenia.app.sdk.cars.struct.Can
+import com.lanmenia.app.sdk.cars.struct.Gps
+import com.lanmenia.app.sdk.g.struct.Car
 import com.lanmenia.app.sdk.Result
 import com.lanmenia.app.utils.DataPoint
 import com.lanmenia.stubs.StubServer
@@ -65,5 +71,15 @@ class DashboardRulesTest {
         TestSupport.waitFor { result != null }
         assertEquals(Result.Success(2), result)
         TestSupport.waitFor { DashboardRepository.unreadCount.value == 2 }
+    }
+
+    @Test
+    fun aSelectedCarWithEqualFieldsComesBackFromItsStringSet() {
+        // no icon and no state, both mileages zero
+        val car = Car().apply { icon = ""; state = ""; makeModel = "Volvo FH"; number = "AB-1234"; address = "Riga"; supplyVoltageLevel = "ok"
+            supplyVoltage = 24.5f; can = Can().apply { mileage = 0 }; gps = Gps().apply { mileage = 0 } }
+        val back = SelectedCar("trk-101", car).toStringSet().toSelectedCar()
+        assertEquals(listOf("trk-101", "", "", "Volvo FH", "AB-1234", "Riga", "ok", 24.5f, 0, 0), back.car!!.run {
+            listOf(back.trackingAuthKey, icon, state, makeModel, number, address, supplyVoltageLevel, supplyVoltage, can.mileage, gps.mileage) })
     }
 }

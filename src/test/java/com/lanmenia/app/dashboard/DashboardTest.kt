@@ -254,6 +254,13 @@ class DashboardTest {
         TestSupport.waitFor { a.findViewById<View>(R.id.axes_weight_container)?.texts() == listOf("1", "6 900 kg", "2", "4 400 kg") }
         assertEquals(listOf(translate("total"), "18 400 kg", translate("truck"), "11 300 kg", translate("trailer"), "7 100 kg"),
             a.findViewById<View>(R.id.main_weight_container)!!.texts())
+        // a car without a trailer weight: its axle loads still show apart from the main weights
+        val trailer = server.items("cars").first { it.optInt("id") == 101 }.getJSONArray("\$canData").getJSONObject(2).put("keyId", "none")
+        try {
+            val b = dashboard()
+            TestSupport.waitFor { b.findViewById<View>(R.id.main_weight_container)?.texts() == listOf(translate("total"), "18 400 kg", translate("truck"), "11 300 kg") }
+            assertEquals(listOf("1", "6 900 kg", "2", "4 400 kg"), b.findViewById<View>(R.id.axes_weight_container)!!.texts())
+        } finally { trailer.put("keyId", "can_data_151") }
     }
 
     @Test
