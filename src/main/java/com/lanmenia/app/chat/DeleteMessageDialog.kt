@@ -26,7 +26,8 @@ class DeleteMessageDialog : DialogFragment() {
 
     /**
      * Must be called before the dialog is shown, since chatItem and the listener are lateinit and
-     * read when the buttons are pressed.
+     * read when the buttons are pressed. A dialog recreated by the system has neither, and its
+     * delete button only closes it.
      */
     fun setOnDeleteDialogClickListener(
         chatItem: ChatItem, text: String?,
@@ -54,7 +55,7 @@ class DeleteMessageDialog : DialogFragment() {
         if (isUser!!) {
             binding.deleteButton.visibility = View.VISIBLE
             binding.deleteButton.setOnClickListener {
-                deleteDialogListener.onDelete(chatItem)
+                if (::deleteDialogListener.isInitialized) deleteDialogListener.onDelete(chatItem)
                 dismiss()
             }
         }
