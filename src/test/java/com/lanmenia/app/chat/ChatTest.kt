@@ -70,9 +70,12 @@ class ChatTest {
         server.stop()
     }
 
+    private lateinit var dashboard: org.robolectric.android.controller.ActivityController<DashboardActivity>
+
     private fun messagesTab(n: Int = 1): Pair<DashboardActivity, RecyclerView> {
-        val a = Robolectric.buildActivity(DashboardActivity::class.java,
-            Intent(App.instance, DashboardActivity::class.java).putExtra(DashboardActivity.INTENT_LAUNCH_MESSAGES, true)).setup().get()
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java,
+            Intent(App.instance, DashboardActivity::class.java).putExtra(DashboardActivity.INTENT_LAUNCH_MESSAGES, true)).setup()
+        val a = dashboard.get()
         waitFor { a.supportFragmentManager.fragments.any { it is MessageFragment && it.view != null } }
         val r = a.findViewById<RecyclerView>(R.id.recycler)!!
         waitFor { (r.adapter?.itemCount ?: 0) >= n }
@@ -142,6 +145,22 @@ class ChatTest {
         click(f.dialog<ConfirmArchiveDialog>().view, R.id.delete_button)
         waitFor { r.adapter!!.itemCount == 1 }
         assertEquals(11, conversation(2).getJSONArray("\$archived").getInt(0))
+    }
+
+    @Test
+    fun job2_optionsCloseWhenThePhoneTurns() {
+        val (_, r) = messagesTab(2)
+        // the user long-presses a conversation and turns the phone: the options close, and a long press opens them again
+        longPress(r.row(0).binding.root)
+        dashboard.recreate()
+        val f = dashboard.get().supportFragmentManager.fragments.first { it is MessageFragment }
+        waitFor { f.view != null && f.childFragmentManager.fragments.none { it is ConversationOptionsDialog } }
+        val turned = f.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        waitFor { (turned.adapter?.itemCount ?: 0) == 2 }
+        val id = turned.row(0).binding.data!!.conversationId
+        longPress(turned.row(0).binding.root)
+        click(f.dialog<ConversationOptionsDialog>().view, R.id.favorites_button)
+        waitFor { conversation(id).optJSONArray("\$favorites")?.length() == 1 }
     }
 
     @Test

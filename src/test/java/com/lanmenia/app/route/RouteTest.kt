@@ -305,6 +305,23 @@ class RouteTest {
         TestSupport.waitFor { day1().optBoolean("privateRoutes") && day1().getJSONArray("workPeriods").length() == 0 }
     }
 
+    @Test
+    fun workPeriodTimePickerClosesWhenThePhoneTurns() {
+        val a = Robolectric.buildActivity(DrivingLogActivity::class.java).setup().get()
+        val week = a.findViewById<RecyclerView>(R.id.recycler)!!
+        TestSupport.waitFor { week.adapter?.itemCount == 7 }
+        tapOnScreen(week.holderAt(1))
+        val c = Robolectric.buildActivity(WorkPeriodsActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+        val picker = { TestSupport.tap(c.get().findViewById<RecyclerView>(R.id.recycler)!!.holderAt(0).findViewById<View>(R.id.startTime)!!)
+            TestSupport.waitFor { c.get().supportFragmentManager.fragments.any { it is TimePickerDialog && it.view != null } }
+            c.get().supportFragmentManager.fragments.first { it is TimePickerDialog }.requireView().findViewById<TimePicker>(R.id.picker)!! }
+        // the user taps the period's start time and turns the phone: the picker closes, and a tap on the time opens it again
+        picker()
+        c.recreate()
+        TestSupport.waitFor { c.get().supportFragmentManager.fragments.none { it is TimePickerDialog } }
+        assertEquals(8, picker().hour)
+    }
+
     /** Sets the start of the second period through its time picker. */
     private fun pickStart(w: WorkPeriodsActivity, periods: RecyclerView, hour: Int) {
         TestSupport.tap(periods.holderAt(1).findViewById<View>(R.id.startTime)!!)
