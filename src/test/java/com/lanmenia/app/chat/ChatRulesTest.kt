@@ -81,8 +81,9 @@ class ChatRulesTest {
 
     @Test
     fun onlyMyMessagesOfferDelete() {
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, android.content.Intent(App.instance, ChatActivity::class.java)
-            .putExtra(ChatActivity.INTENT_CONVERSATION_ID, 1).putExtra(ChatActivity.INTENT_CONVERSATION_TITLE, "Office")).setup().get()
+        val c = Robolectric.buildActivity(ChatActivity::class.java, android.content.Intent(App.instance, ChatActivity::class.java)
+            .putExtra(ChatActivity.INTENT_CONVERSATION_ID, 1).putExtra(ChatActivity.INTENT_CONVERSATION_TITLE, "Office")).setup()
+        val chat = c.get()
         for (mine in listOf(true, false)) {
             chat.onLongItemClick(ChatItem(), "text", mine)
             shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -90,5 +91,12 @@ class ChatRulesTest {
             assertEquals(if (mine) View.VISIBLE else View.GONE, dialog.requireView().findViewById<View>(R.id.delete_button)!!.visibility)
             dialog.dismiss()
         }
+        // the phone turns while the dialog is shown: its delete button closes it
+        chat.onLongItemClick(ChatItem(), "text", true)
+        c.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        c.get().supportFragmentManager.fragments.filterIsInstance<DeleteMessageDialog>().single().requireView().findViewById<View>(R.id.delete_button)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(c.get().supportFragmentManager.fragments.none { it is DeleteMessageDialog })
     }
 }
