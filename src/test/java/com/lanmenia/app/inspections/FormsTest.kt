@@ -36,12 +36,17 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.net.ConnectivityManager
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.widget.CheckBox
 import android.widget.Spinner
 import com.lanmenia.app.dashboard.ui.addclient.AddClientActivity
 import com.lanmenia.app.dashboard.ui.customforms.newform.fragments.FormFragment
 import com.lanmenia.app.dashboard.ui.customforms.newform.fragments.OverviewFragment
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 
 /** A document picker's answer: one file by its name, size and type, and its bytes. */
 class PickedFiles : android.content.ContentProvider() {
@@ -90,9 +95,42 @@ class FormsTest {
             form.window.decorView.find { it.id == R.id.client_name_edit && it.isShown }.forEach { (it as EditText).setText("Dan Driver") }
             form.window.decorView.find { it.id == R.id.signatureView && it.isShown }.forEach { it.sign() }
         }
-        form.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!.clickUi()
+        // offline the submit fails; back online the user signs again and submits: the form carries each signature once
+        val submit = form.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!
+        val cm = form.getSystemService(ConnectivityManager::class.java)!!; val online = cm.activeNetworkInfo; val toasts = ShadowToast.shownToastCount()
+        shadowOf(cm).setActiveNetworkInfo(null); submit.clickUi(); waitFor { ShadowToast.shownToastCount() > toasts }
+        shadowOf(cm).setActiveNetworkInfo(online); form.window.decorView.find { it.id == R.id.signatureView && it.isShown }.last().sign()
+        submit.clickUi()
+        waitFor { form.isFinishing }
         waitFor { server.items("formsFilled").any { it.optInt("statusId") == 1 && "Ten pallets" in it.optJSONArray("values").toString() } }
         assertEquals(1, server.items("formsFilled").count { it.optInt("creatorId") == 11 && it.optInt("formId") == 1 })
+        val values = server.items("formsFilled").single { it.optInt("creatorId") == 11 && it.optInt("formId") == 1 }.getJSONArray("values")
+        assertEquals(listOf("driver_signature", "client_signature"), (0 until values.length()).map { values.getJSONObject(it).optString("field") }.filter { "signature" in it })
+    }
+
+    @Test
+    fun locationTakenWhenTheFormOpensGoesWithTheSubmittedForm() {
+        // GPS is off and the network has a fix; the user allows location when the form asks, fills the form in and submits it
+        template(6, "Fuel stop")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).run { setProviderEnabled(LocationManager.GPS_PROVIDER, false); setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 56.95; longitude = 24.1; time = System.currentTimeMillis() }) }
+        TestSupport.login()
+        val choose = Robolectric.buildActivity(ChooseFormActivity::class.java).setup().get()
+        waitFor { "Fuel stop" in choose.allTexts() }
+        TestSupport.tap(choose.window.decorView.find { it.parent is RecyclerView && "Fuel stop" in it.texts() }.first())
+        val form = Robolectric.buildActivity(NewFormActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
+        val ask = shadowOf(form).lastRequestedPermission
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        form.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitFor { "Note" in form.allTexts() }
+        (form.window.decorView.find { it is EditText }.first() as EditText).setText("40 litres")
+        TestSupport.tap(form.findViewById(com.lanmenia.ui.R.id.next))
+        waitFor { form.overviewShown() }
+        form.findViewById<View>(com.lanmenia.ui.R.id.submit_button)!!.clickUi()
+        waitFor { server.items("formsFilled").any { it.optInt("formId") == 6 && it.optInt("statusId") == 1 } }
+        val at = server.items("formsFilled").single { it.optInt("formId") == 6 }.optJSONObject("location")
+        assertEquals(listOf(56.95f, 24.1f), at?.let { l -> listOf(l.optDouble("lat").toFloat(), l.optDouble("lng").toFloat()) })
     }
 
     private fun NewFormActivity.overviewShown() = supportFragmentManager.fragments.any { it is OverviewFragment && it.isVisible }
