@@ -26,6 +26,7 @@ import com.lanmenia.app.dashboard.ui.message.CreateChatDialog
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -304,7 +305,14 @@ class ChatTest {
         assertEquals(4 to 3, sent.width to sent.height)
         assertEquals("load list", String(server.fileBytes(fileId)!!))
         waitFor { items(chat).any { it.type == ChatItem.Type.DOCUMENT } && items(chat).any { it.type == ChatItem.Type.IMAGE } }
-        tap((chat.binding.recycler.holder(items(chat).indexOfFirst { it.type == ChatItem.Type.DOCUMENT }) as ChatAdapter.UserDocumentViewHolder).binding.mainL)
+        val document = { (chat.binding.recycler.holder(items(chat).indexOfFirst { it.type == ChatItem.Type.DOCUMENT }) as ChatAdapter.UserDocumentViewHolder).binding.mainL }
+        tap(document())
+        // The first download fails, as the download manager tells the app; the user taps the document again, which downloads it anew.
+        val failed = chat.getLastDownloadFileId()!!
+        shadowOf(shadowOf(chat.getSystemService(DownloadManager::class.java)).getRequest(failed)).status = DownloadManager.STATUS_FAILED
+        chat.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, failed)); idle()
+        tap(document())
+        assertNotEquals(failed, chat.getLastDownloadFileId())
         // The download manager fetches the file the server serves into the destination the app chose, and tells the app.
         val view = TestSupport.finishDownload(chat, chat.getLastDownloadFileId()!!)
         assertEquals(Intent.ACTION_VIEW to "text/plain", view.action to view.type)
